@@ -1,0 +1,58 @@
+package com.google.android.gms.wallet.a;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.a.ab;
+
+/**
+ * Creator that rebuilds c from the layout written by a. Field ids 1 to 3 must match between a and
+ * the switch below, or values land in the wrong slot.
+ */
+public final class l implements Parcelable.Creator {
+   static void a(c item, Parcel parcel) {
+      int start = android.support.v4.a.b.b(parcel);
+      android.support.v4.a.b.a(parcel, 1, item.a());
+      android.support.v4.a.b.a(parcel, 2, item.b);
+      android.support.v4.a.b.a(parcel, 3, item.c);
+      android.support.v4.a.b.p(parcel, start);
+   }
+
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = android.support.v4.a.b.a(parcel);
+      int versionCode = 0;
+      String firstText = null;
+      String secondText = null;
+      while(parcel.dataPosition() < end) {
+         int header = parcel.readInt();
+         // The low 16 bits of the header hold the field id.
+         switch(65535 & header) {
+            case 1:
+               versionCode = android.support.v4.a.b.e(parcel, header);
+               break;
+            case 2:
+               firstText = android.support.v4.a.b.j(parcel, header);
+               break;
+            case 3:
+               secondText = android.support.v4.a.b.j(parcel, header);
+               break;
+            // Ids with no case here fall to this branch, so a parcel carrying extra fields does
+            // not fail the read.
+            default:
+               android.support.v4.a.b.b(parcel, header);
+         }
+      }
+
+      // Any position other than exactly end after the loop throws ab instead of returning a c.
+      if(parcel.dataPosition() != end) {
+         throw new ab("Overread allowed size end=" + end, parcel);
+      } else {
+         return new c(versionCode, firstText, secondText);
+      }
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new c[size];
+   }
+}

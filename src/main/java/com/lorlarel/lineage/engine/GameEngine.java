@@ -1,0 +1,782 @@
+package com.lorlarel.lineage.engine;
+
+import android.annotation.SuppressLint;
+
+import com.lorlarel.lineage_hff.L2Controller;
+import com.lorlarel.lineage_hff.game.chat.ChatMessage;
+import com.lorlarel.lineage_hff.game.data.GameDataStore;
+import com.lorlarel.lineage_hff.game.model.CharacterData;
+import com.lorlarel.lineage_hff.game.model.Effect;
+import com.lorlarel.lineage_hff.game.model.ItemInfo;
+import com.lorlarel.lineage_hff.game.model.ObjectType;
+import com.lorlarel.lineage_hff.game.model.StatusData;
+import com.lorlarel.lineage_hff.game.model.WorldObject;
+import com.lorlarel.lineage_hff.game.model.actor.CharacterProfile;
+import com.lorlarel.lineage_hff.network.BaseConnection;
+import com.lorlarel.lineage_hff.network.FallbackConnection;
+import com.lorlarel.lineage_hff.network.ServerConnection;
+import com.lorlarel.lineage_hff.network.request.RequestAction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the client's game state: world objects, the current target, effects,
+ * handlers, pending chat events, observers, party queues and the active
+ * connection.
+ */
+public final class GameEngine {
+
+	/**
+	 * Simple class name, fixed when the engine is created.
+	 */
+	private final String tag = getClass().getSimpleName();
+
+	private L2Core l2Core = null;
+	private GameDataStore gameData = null;
+	private List pendingEvents = null;
+	private List effects = null;
+	private List handlers = null;
+	private List partyQueueA = null;
+	private List partyQueueB = null;
+	private List partyQueueC = null;
+	private Map objectsById = null;
+	private ArrayList observers = null;
+	private BaseConnection connection = null;
+	private String partnerName = null;
+	private StatusData target = null;
+	/**
+	 * -1 means no target; reset restores this value.
+	 */
+	private int targetId = -1;
+	/**
+	 * Guards initParty so a second call keeps the existing partner name and queues.
+	 */
+	private boolean partyActive = false;
+
+	/**
+	 * Integer keys are boxed into a HashMap here rather than a sparse array.
+	 */
+	@SuppressLint("UseSparseArrays")
+	public GameEngine() {
+		l2Core = new L2Core();
+		gameData = new GameDataStore();
+		pendingEvents = new ArrayList(0);
+		objectsById = new HashMap(0);
+		observers = new ArrayList(0);
+		effects = new ArrayList(0);
+		handlers = new ArrayList(0);
+	}
+
+	/**
+	 * Runs only once until clearParty; the object with this id must already be stored, or getName
+	 * fails on null.
+	 */
+	public final void initParty(int i) {
+		if (!partyActive) {
+			partyActive = true;
+			// Stores the name with a trailing space, so a name "Ann" becomes "Ann ".
+			partnerName = new StringBuilder(String.valueOf(getObject(i)
+					.getName())).append(" ").toString();
+			partyQueueA = new ArrayList(0);
+			partyQueueB = new ArrayList(0);
+			partyQueueC = new ArrayList(0);
+		}
+	}
+
+	/**
+	 * Requires a prior initParty; otherwise the queues are still null and clear throws.
+	 */
+	public final void clearParty() {
+		partnerName = null;
+		partyQueueA.clear();
+		partyQueueA = null;
+		partyQueueB.clear();
+		partyQueueB = null;
+		partyQueueC.clear();
+		partyQueueC = null;
+		partyActive = false;
+	}
+
+	/**
+	 * Valid only between initParty and clearParty, while the queue exists.
+	 */
+	public final void queueMemberA(CharacterData cs) {
+		partyQueueA.add(cs);
+	}
+
+	public final void queueMemberB(CharacterData cs) {
+		partyQueueB.add(cs);
+	}
+
+	public final void queueMemberC(CharacterData cs) {
+		partyQueueC.add(cs);
+	}
+
+	/**
+	 * Returns the live list, so callers see and can change the engine's own observers.
+	 */
+	public final ArrayList getObservers() {
+		return observers;
+	}
+
+	public final void setTarget(StatusData si) {
+		target = si;
+	}
+
+	/**
+	 * Effects are unique by id; a second effect with an id already held is dropped, and the first
+	 * one stays.
+	 */
+	public final void addEffect(Effect effect) {
+		for (Effect e : (List<Effect>) effects) {
+			if (e.id == effect.id) {
+				return;
+			}
+		}
+		effects.add(effect);
+	}
+
+	public final void addHandler(ItemInfo info) {
+		handlers.add(info);
+	}
+
+	/**
+	 * The request is sent before disconnecting, since afterwards the session has no open
+	 * connection to write to. Local state is cleared last.
+	 */
+	public final void logout() {
+		// Throws if no connection exists, because getSession then returns null.
+		getSession().sendPacket(new RequestAction(), true);
+		getGameClient().disconnect();
+		gameData.clear();
+		reset();
+	}
+
+	public final void addObserver(android.support.v4.d.a counter) {
+		// Keeps each observer only once.
+		if (!observers.contains(counter)) {
+			observers.add(counter);
+		}
+	}
+
+	public final void clearObservers() {
+		observers.clear();
+	}
+
+	/**
+	 * Leaves party data, the connection and the native core untouched; only per-session lists,
+	 * objects and the target are cleared.
+	 */
+	public final void reset() {
+		observers.clear();
+		effects.clear();
+		handlers.clear();
+		objectsById.clear();
+		pendingEvents.clear();
+		targetId = -1;
+		target = null;
+	}
+
+	/**
+	 * Linear scan with case-insensitive match; returns the first hit in map order, or -1 when no
+	 * name matches.
+	 */
+	public final int findIdByName(String name) {
+		for (WorldObject o : (Collection<WorldObject>) objectsById.values()) {
+			// An object whose name is null makes this throw.
+			if (o.getName().equalsIgnoreCase(name)) {
+				return o.getObjectId();
+			}
+		}
+		Object logArgs[] = new Object[1];
+		logArgs[0] = name;
+		return -1;
+	}
+
+	public final WorldObject getObject(int i) {
+		return (WorldObject) objectsById.get(i);
+	}
+
+	public final String getPartnerName() {
+		// Falls back to "Partner" when no party has been set up.
+		return partnerName != null ? partnerName : "Partner";
+	}
+
+	/**
+	 * Returns null when there is no target, or when the target id is not stored.
+	 */
+	public final CharacterProfile getTargetObject() {
+		return (CharacterProfile) objectsById.get(targetId);
+	}
+
+	public final L2Core getL2Core() {
+		return l2Core;
+	}
+
+	public final GameDataStore getGameData() {
+		return gameData;
+	}
+
+	public final StatusData getTargetInfo() {
+		return target;
+	}
+
+	public final List getPendingEvents() {
+		return pendingEvents;
+	}
+
+	public final void addObject(WorldObject obj) {
+		addObject(obj, false);
+	}
+
+	/**
+	 * The target id is updated even if an object with that id already exists; the stored object is
+	 * then kept, not replaced.
+	 */
+	public final void addObject(WorldObject object, boolean isTarget) {
+		int i = object.getObjectId();
+		if (isTarget)
+			targetId = i;
+		if (!objectsById.containsKey(i))
+			objectsById.put(i, object);
+		// The add notice is posted on every call, including when the object was already present.
+		L2Controller.getInstance().postMessage(200, i, null);
+	}
+
+	public final void removeObject(int i) {
+		objectsById.remove(i);
+		// The remove notice is posted even if no object had this id.
+		L2Controller.getInstance().postMessage(201, i, null);
+	}
+
+	public final void addPendingEvent(ChatMessage chatMessage) {
+		pendingEvents.add(chatMessage);
+	}
+
+	public final int getTargetId() {
+		return targetId;
+	}
+
+	/**
+	 * Arguments are the object id followed by HP, MP and CP, in that order.
+	 */
+	public final void applyStatusUpdate(int i, int i1, int i2, int i3) {
+		setObjectStats(i, i1, i2, i3);
+	}
+
+	/**
+	 * Unknown ids are ignored. Only objects whose type maps to case 3 are updated; all other types
+	 * leave their stats as they are.
+	 */
+	public final void setObjectStats(int i, int i1, int i2, int i3) {
+		WorldObject idx = getObject(i);
+		if (idx != null) {
+			// Looks up the case index by the type's ordinal, so the table must cover every
+			// ObjectType value.
+			switch (getTypeCodes()[idx.getType().ordinal()]) {
+			case 3:
+				// The cast holds only while every type mapped to 3 is a CharacterProfile.
+				CharacterProfile profile = (CharacterProfile) idx;
+				profile.setHp(i1);
+				profile.setMp(i2);
+				profile.setCp(i3);
+				break;
+			default:
+				break;
+			}
+		}
+	}
+
+	/**
+	 * Both getters cast the same field, so each is valid only while the matching connection kind
+	 * is active; the other throws ClassCastException.
+	 */
+	public final FallbackConnection getLoginClient() {
+		return (FallbackConnection) connection;
+	}
+
+	public final ServerConnection getGameClient() {
+		return (ServerConnection) connection;
+	}
+
+	/**
+	 * Returns null before the first connect; otherwise the connection's cipher must be a
+	 * GamePacketHandler.
+	 */
+	public final GamePacketHandler getSession() {
+		return connection != null ? (GamePacketHandler) connection.getCipher()
+				: null;
+	}
+
+	/**
+	 * The old connection is only dropped, not disconnected, before the new one is created.
+	 */
+	public final void connect() {
+		if (connection != null)
+			connection = null;
+		connection = new FallbackConnection(L2Controller.getInstance());
+		connection.connect();
+	}
+
+	/**
+	 * Stops the native core before switching to the server connection, so native state from the
+	 * earlier stage is not carried over.
+	 */
+	public final void connectToPort(int i) {
+		if (connection != null)
+			connection = null;
+		l2Core.stopL2LibCore();
+		connection = new ServerConnection(L2Controller.getInstance());
+		// The argument is passed on as the server to select.
+		connection.selectServer(i);
+	}
+
+	/**
+	 * Filled lazily on first use and kept for the life of the class.
+	 */
+	private static int typeCodes[] = null;
+
+	// Maps each object type's ordinal to the case index used by setObjectStats.
+	private static int[] getTypeCodes() {
+		// Not synchronized; two threads may both build the table, but both build the same values,
+		// so either result is usable.
+		if (typeCodes != null) {
+			return typeCodes;
+		}
+		// Sized by the current enum, so every ordinal has a slot; types not listed below keep 0
+		// and fall to the default case.
+		int typeCodesLength = ObjectType.values().length;
+		int tmpTypeCodes[] = new int[typeCodesLength];
+		// Each entry is guarded on its own so that an enum constant missing at run time skips only
+		// that entry instead of failing the whole table.
+		try {
+			tmpTypeCodes[ObjectType.L2AdventurerInstance.ordinal()] = 74;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2AirShipInstance.ordinal()] = 48;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ArtefactInstance.ordinal()] = 51;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Attackable.ordinal()] = 25;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2AuctioneerInstance.ordinal()] = 75;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2BabyPetInstance.ordinal()] = 22;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2BirthdayCakeInstance.ordinal()] = 105;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2BoatInstance.ordinal()] = 47;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2CabaleBufferInstance.ordinal()] = 69;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2CastleBlacksmithInstance.ordinal()] = 58;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2CastleChamberlainInstance.ordinal()] = 59;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2CastleDoormenInstance.ordinal()] = 97;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2CastleMagicianInstance.ordinal()] = 60;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2CastleTeleporterInstance.ordinal()] = 61;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2CastleWarehouseInstance.ordinal()] = 62;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			// The only entry that setObjectStats acts on; changing 3 here or there stops stat
+			// updates.
+			tmpTypeCodes[ObjectType.L2Character.ordinal()] = 3;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ChestInstance.ordinal()] = 29;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ClanHallDoormenInstance.ordinal()] = 99;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ClanHallManagerInstance.ordinal()] = 76;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ClanTraderInstance.ordinal()] = 77;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ClassMasterInstance.ordinal()] = 100;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ControlTowerInstance.ordinal()] = 52;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ControllableAirShipInstance.ordinal()] = 49;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ControllableMobInstance.ordinal()] = 30;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2DawnPriestInstance.ordinal()] = 71;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Decoy.ordinal()] = 7;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2DecoyInstance.ordinal()] = 23;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2DefenderInstance.ordinal()] = 50;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2DoorInstance.ordinal()] = 14;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2DoormenInstance.ordinal()] = 96;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2DungeonGatekeeperInstance.ordinal()] = 73;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2DuskPriestInstance.ordinal()] = 72;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2EffectPointInstance.ordinal()] = 17;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2EventMobInstance.ordinal()] = 104;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FameManagerInstance.ordinal()] = 78;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FeedableBeastInstance.ordinal()] = 31;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FestivalGiudeInstance.ordinal()] = 44;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FestivalMonsterInstance.ordinal()] = 45;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FishermanInstance.ordinal()] = 79;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FlameTowerInstance.ordinal()] = 53;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FlyMonsterInstance.ordinal()] = 39;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FlyNpcInstance.ordinal()] = 38;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FlyRaidBossInstance.ordinal()] = 40;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FlyTerrainObjectInstance.ordinal()] = 41;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortBallistaInstance.ordinal()] = 56;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortCommanderInstance.ordinal()] = 57;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortDoormenInstance.ordinal()] = 98;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortEnvoyInstance.ordinal()] = 64;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortLogisticsInstance.ordinal()] = 65;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortManagerInstance.ordinal()] = 66;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortSiegeNpcInstance.ordinal()] = 67;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FortSupportCaptainInstance.ordinal()] = 68;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2FriendlyMobInstance.ordinal()] = 33;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2GrandBossInstance.ordinal()] = 37;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2GuardInstance.ordinal()] = 26;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ItemInstance.ordinal()] = 2;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ManorManagerInstance.ordinal()] = 80;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2MercManagerInstance.ordinal()] = 63;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2MercenaryManagerInstance.ordinal()] = 81;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2MerchantInstance.ordinal()] = 11;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2MerchantSummonInstance.ordinal()] = 20;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2MonsterInstance.ordinal()] = 28;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Npc.ordinal()] = 4;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2NpcBufferInstance.ordinal()] = 101;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2NpcInstance.ordinal()] = 10;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2NpcWalkerInstance.ordinal()] = 15;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Object.ordinal()] = 1;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ObservationInstance.ordinal()] = 82;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2OlympiadManagerInstance.ordinal()] = 83;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2PcInstance.ordinal()] = 9;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2PenaltyMonsterInstance.ordinal()] = 34;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2PetInstance.ordinal()] = 21;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2PetManagerInstance.ordinal()] = 84;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Playable.ordinal()] = 5;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2QuestGuardInstance.ordinal()] = 27;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2RaceManagerInstance.ordinal()] = 85;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2RaidBossInstance.ordinal()] = 36;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2RiftInvaderInstance.ordinal()] = 35;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2SepulcherMonsterInstance.ordinal()] = 43;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2SepulcherNpcInstance.ordinal()] = 42;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2ServitorInstance.ordinal()] = 18;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2SiegeFlagInstance.ordinal()] = 54;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2SiegeNpcInstance.ordinal()] = 55;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2SiegeSummonInstance.ordinal()] = 19;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2SignsPriestInstance.ordinal()] = 70;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2StaticObjectInstance.ordinal()] = 13;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Summon.ordinal()] = 6;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2SymbolMakerInstance.ordinal()] = 86;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TamedBeastInstance.ordinal()] = 32;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TeleporterInstance.ordinal()] = 87;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TerrainObjectInstance.ordinal()] = 16;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TotemInstance.ordinal()] = 88;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TownPetInstance.ordinal()] = 89;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TrainerHealersInstance.ordinal()] = 91;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TrainerInstance.ordinal()] = 90;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TransformManagerInstance.ordinal()] = 92;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Trap.ordinal()] = 8;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TrapInstance.ordinal()] = 24;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2TvTEventNpcInstance.ordinal()] = 102;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2Vehicle.ordinal()] = 46;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2VillageMasterInstance.ordinal()] = 93;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2WarehouseInstance.ordinal()] = 12;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2WeddingManagerInstance.ordinal()] = 103;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2WyvernManagerInstance.ordinal()] = 94;
+		} catch (NoSuchFieldError ignored) {
+		}
+		try {
+			tmpTypeCodes[ObjectType.L2XmassTreeInstance.ordinal()] = 95;
+		} catch (NoSuchFieldError ignored) {
+		}
+		// Published only after it is complete, so a reader never sees a partly filled table.
+		typeCodes = tmpTypeCodes;
+		return typeCodes;
+	}
+}

@@ -1,0 +1,42 @@
+package com.lorlarel.lineage_hff;
+
+import android.content.DialogInterface;
+
+import com.lorlarel.lineage_hff.network.request.RequestAction;
+import com.lorlarel.lineage_hff.network.request.RequestProtocolKey;
+import com.lorlarel.lineage_hff.network.request.RequestServerLogin;
+
+/**
+ * Yes button for showConfirmDialog. action selects the request type, and each one is sent with 1.
+ * An unknown action only dismisses the dialog.
+ */
+final class PositiveClickListener
+implements DialogInterface.OnClickListener
+{
+    private L2Controller controller;
+    private final int action;
+
+    PositiveClickListener(L2Controller controller, int action)
+    {
+        this.controller = controller;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+        switch (this.action)
+        {
+        case 0:
+            this.controller.sendNetworkPacket(new RequestProtocolKey(1));
+            break;
+        case 1:
+            this.controller.sendNetworkPacket(new RequestAction(1));
+            break;
+        case 2:
+            this.controller.sendNetworkPacket(new RequestServerLogin(1)); // yes
+        }
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorlarel.lineage_hff.activity.game;
+
+import android.widget.TextView;
+
+/**
+ * Caches the row's TextView in the view tag so findViewById runs once per inflated row.
+ */
+public final class SimpleTextHolder {
+    public TextView textView;
+
+    protected SimpleTextHolder() {}
+}

@@ -1,0 +1,12 @@
+package com.lorlarel.lineage_hff.listener;
+
+import java.util.EventListener;
+
+public interface MessageFilterListener extends EventListener {
+
+    /**
+     * Returns true to keep the message.
+     */
+    boolean accept(com.lorlarel.lineage_hff.data.chat.ChatMessage message);
+
+}

@@ -1,0 +1,62 @@
+package com.lorlarel.lineage_hff.network;
+
+import android.support.v4.a.b;
+
+import java.io.IOException;
+import java.math.BigInteger;
+
+final class ReceiveThread implements Runnable {
+
+    private ServerConnection connection;
+
+    ReceiveThread(ServerConnection connection) {
+        this.connection = connection;
+    }
+
+    private byte[] readFully(int length) {
+        byte[] data = new byte[length];
+        int index = 0;
+        try {
+            while (true) {
+                int num = this.connection.input.read(data, index, length);
+                if (num == -1) {
+                    break;
+                }
+                index += num;
+                if (data.length == index) {
+                    break;
+                }
+                length -= num;
+            }
+        } catch (IOException e) {
+            // the bytes read so far are returned
+        }
+        return data;
+    }
+
+    @Override
+    public final void run() {
+        byte[] tmp = new byte[2];
+        while (!Thread.interrupted()) {
+            try {
+                if (this.connection.input.read(tmp, 0, 2) != -1) {
+                    // packet length from the two-byte header, header included
+                    int length = new BigInteger(1, b.a(tmp)).intValue();
+                    if (length < 2) {
+                        ServerConnection.returnToLogin();
+                        return;
+                    }
+                    byte[] message = new byte[length];
+                    System.arraycopy(tmp, 0, message, 0, 2);
+                    System.arraycopy(readFully(length - 2), 0, message, 2, length - 2);
+                    this.connection.cipher.onRawData(message, length);
+                } else {
+                    ServerConnection.returnToLogin();
+                    return;
+                }
+            } catch (IOException e) {
+                // keep reading until interrupted
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorlarel.lineage_hff.network.incoming;
+
+/**
+ * Holds no data; it only counts the entries.
+ */
+final class ResponseMemberEntry {
+}

@@ -1,0 +1,24 @@
+package com.lorlarel.lineage_hff.network.incoming;
+
+import com.lorlarel.lineage_hff.network.base.PacketReader;
+
+public final class ResponseSkillInfo extends PacketReader {
+	private final String tag = getClass().getSimpleName();
+
+	public ResponseSkillInfo(byte[] data) {
+		super(data);
+	}
+
+	@Override
+	public void run() {
+		// Six ints after the opcode, all read and dropped.
+		readUnsignedByte();
+
+		readInt();
+		readInt();
+		readInt();
+		readInt();
+		readInt();
+		readInt();
+	}
+}

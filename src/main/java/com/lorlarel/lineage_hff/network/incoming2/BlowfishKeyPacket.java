@@ -1,0 +1,49 @@
+package com.lorlarel.lineage_hff.network.incoming2;
+
+import com.lorlarel.lineage.engine.LoginPacketHandler;
+import com.lorlarel.lineage_hff.model.session.GameDataStore;
+import com.lorlarel.lineage_hff.network.base.PacketReader;
+import com.lorlarel.lineage_hff.network.handshake.InitPacket;
+
+public final class BlowfishKeyPacket extends PacketReader {
+
+    private final String tag = this.getClass().getSimpleName();
+    private final LoginPacketHandler connection;
+
+    public BlowfishKeyPacket(byte[] b, LoginPacketHandler loginConnection) {
+        super(b);
+        connection = loginConnection;
+    }
+
+    @Override
+    public final void run() {
+        int p;
+        byte[] modulus;
+
+        byte[] k;
+
+        super.readUnsignedByte();
+        // Field layout after the opcode: session id, one skipped int, a 128-byte modulus, four
+        // skipped ints, a 16-byte Blowfish key, then one trailing byte.
+        p = super.readInt();
+        super.readInt();
+        modulus = super.readBytes(128);
+        super.readInt();
+        super.readInt();
+        super.readInt();
+        super.readInt();
+        k = super.readBytes(16);
+        super.readUnsignedByte();
+
+        GameDataStore d = game.getEngine().getDataStore();
+        d.setSessionId(p);
+        d.setPublicKey(modulus);
+
+        // The cipher is keyed before InitPacket is sent, so that reply and later traffic use the
+        // new key.
+        game.getEngine().getCrypt().blowfishInit(k);
+
+        connection.sendPacket(new InitPacket());
+    }
+
+}

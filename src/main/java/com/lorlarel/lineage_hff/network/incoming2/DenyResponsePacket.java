@@ -1,0 +1,33 @@
+package com.lorlarel.lineage_hff.network.incoming2;
+
+import com.lorlarel.lineage_hff.L2Controller;
+import com.lorlarel.lineage_hff.ConnectionStatus;
+import com.lorlarel.lineage_hff.model.dialog.DialogData;
+import com.lorlarel.lineage_hff.network.base.PacketReader;
+
+public final class DenyResponsePacket extends PacketReader {
+
+    private final String tag = this.getClass().getSimpleName();
+
+    public DenyResponsePacket(byte[] b) {
+        super(b);
+    }
+
+    @Override
+    public final void run() {
+        int r;
+
+        super.readUnsignedByte();
+        r = super.readUnsignedByte();
+
+        game.getEngine().getDataStore();
+        L2Controller.lastStatus = ConnectionStatus.ERROR;
+
+        game.getEngine().getLoginConnection().close();
+        // Unlike ErrorResponsePacket, this posts an empty message 2 before the dialog, and a
+        // failing close is not caught.
+        L2Controller.postEmptyMessage(2);
+        L2Controller.postMessage(2, 85, new DialogData(1, r));
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.lorlarel.lineage_hff.network.incoming2;
+
+import com.lorlarel.lineage_hff.ConnectionStatus;
+import com.lorlarel.lineage_hff.L2Controller;
+import com.lorlarel.lineage_hff.network.base.PacketReader;
+
+public final class ViolationNoticePacket extends PacketReader {
+
+    private final String tag = this.getClass().getSimpleName();
+
+    public ViolationNoticePacket(byte[] b) {
+        super(b);
+    }
+
+    @Override
+    public final void run() {
+        int r;
+
+        // The opcode byte is skipped first; the reason code is the int that follows it.
+        super.readUnsignedByte();
+        r = super.readInt();
+
+        String reason = r == 0x01 ? "DATA_STEALER" : r == 0x08 ? "GENERIC_VIOLATION" : r == 0x10 ? "7_DAYS_SUSPENDED" : r == 0x20 ? "PERMANENTLY_BANNED" : "UNKNOWN";
+
+        // The status is set before the connection is closed so the handler of message 2 sees
+        // ERROR.
+        L2Controller.lastStatus = ConnectionStatus.ERROR;
+
+        game.getEngine().getLoginConnection().close();
+        L2Controller.postEmptyMessage(2);
+    }
+
+}
