@@ -7,9 +7,9 @@ import android.os.Message;
 import android.widget.Toast;
 
 import com.lorlarel.lineage_hff.listener.MessageFilterListener;
-import com.lorlarel.lineage_hff.message.ChatMessage;
-import com.lorlarel.lineage_hff.model.content.ChatContent;
-import com.lorlarel.lineage_hff.model.content.DialogData;
+import com.lorlarel.lineage_hff.message.ChatEntry;
+import com.lorlarel.lineage_hff.model.chat.ChatMessage;
+import com.lorlarel.lineage_hff.model.dialog.DialogData;
 
 import java.util.Iterator;
 
@@ -50,14 +50,14 @@ public final class EventHandler extends Handler
         }
         case 0:
         {
-            ChatMessage correctMessage = (ChatMessage)paramMessage.obj;
+            ChatEntry correctMessage = (ChatEntry)paramMessage.obj;
 
             // With observers present, content goes only to them and the method returns. It is
             // stored in the engine only when nobody is observing.
             if (!this.controller.chatObservers.isEmpty())
             {
 
-                ChatContent localObject3 = correctMessage.getContent();
+                ChatMessage localObject3 = correctMessage.getContent();
                 Iterator localIterator = this.controller.chatObservers.iterator();
                 while (true)
                 {
@@ -69,7 +69,7 @@ public final class EventHandler extends Handler
                     ((MessageFilterListener)localIterator.next()).accept(localObject3);
                 }
             }
-            this.controller.engine.addObject(correctMessage.getContent());
+            this.controller.engine.addPendingEvent(correctMessage.getContent());
             break;
         }
         // Screen events are forwarded with arg1 as their data.

@@ -3,15 +3,15 @@ package com.lorlarel.lineage.engine;
 import android.annotation.SuppressLint;
 
 import com.lorlarel.lineage_hff.L2Controller;
-import com.lorlarel.lineage_hff.game.chat.ChatMessage;
-import com.lorlarel.lineage_hff.game.data.GameDataStore;
-import com.lorlarel.lineage_hff.game.model.CharacterData;
-import com.lorlarel.lineage_hff.game.model.Effect;
-import com.lorlarel.lineage_hff.game.model.ItemInfo;
-import com.lorlarel.lineage_hff.game.model.ObjectType;
-import com.lorlarel.lineage_hff.game.model.StatusData;
-import com.lorlarel.lineage_hff.game.model.WorldObject;
-import com.lorlarel.lineage_hff.game.model.actor.CharacterProfile;
+import com.lorlarel.lineage_hff.model.chat.ChatMessage;
+import com.lorlarel.lineage_hff.model.session.GameDataStore;
+import com.lorlarel.lineage_hff.model.data.CharacterData;
+import com.lorlarel.lineage_hff.model.game.Effect;
+import com.lorlarel.lineage_hff.model.data.object.ItemInfo;
+import com.lorlarel.lineage_hff.model.data.object.ObjectType;
+import com.lorlarel.lineage_hff.model.game.StatusData;
+import com.lorlarel.lineage_hff.model.data.object.WorldObject;
+import com.lorlarel.lineage_hff.model.data.object.CharacterProfile;
 import com.lorlarel.lineage_hff.network.BaseConnection;
 import com.lorlarel.lineage_hff.network.FallbackConnection;
 import com.lorlarel.lineage_hff.network.ServerConnection;
@@ -259,6 +259,18 @@ public final class GameEngine {
 
 	public final int getTargetId() {
 		return targetId;
+	}
+
+	public final void setTargetId(int id) {
+		targetId = id;
+	}
+
+	/**
+	 * Name of the object at the target id; null when that object is not stored.
+	 */
+	public final String getTargetName() {
+		WorldObject object = getObject(targetId);
+		return object != null ? object.getName() : null;
 	}
 
 	/**

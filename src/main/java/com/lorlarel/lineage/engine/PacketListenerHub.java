@@ -15,7 +15,7 @@ public abstract class PacketListenerHub {
 	/**
 	 * Registered connection listeners.
 	 */
-	protected final List listeners = new ArrayList(0);
+	protected final List<ConnectionListener> listeners = new ArrayList<ConnectionListener>(0);
 
 	/**
 	 * Hook for raw incoming data; does nothing by default.

@@ -3,16 +3,16 @@ package com.lorlarel.lineage_hff.listener;
 import java.util.EventListener;
 
 /**
- * Callbacks matching the start, stop, pause, resume and error lifecycle stages.
+ * Connection state callbacks, called by L2Controller.notifyStateObservers.
  */
 public interface EventListener2 extends EventListener {
-    void onStart();
+    void onConnected();
 
-    void onStop();
+    void onDisconnected();
 
-    void onPause();
+    void onConnectionLost();
 
-    void onResume();
+    void onReconnected();
 
-    void onError();
+    void onLoggedOut();
 }

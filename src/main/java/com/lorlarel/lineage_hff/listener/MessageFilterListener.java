@@ -7,6 +7,6 @@ public interface MessageFilterListener extends EventListener {
     /**
      * Returns true to keep the message.
      */
-    boolean accept(com.lorlarel.lineage_hff.data.chat.ChatMessage message);
+    boolean accept(com.lorlarel.lineage_hff.model.chat.ChatMessage message);
 
 }

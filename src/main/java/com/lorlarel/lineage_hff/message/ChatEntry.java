@@ -6,14 +6,14 @@ package com.lorlarel.lineage_hff.message;
  */
 public final class ChatEntry extends BaseMessage {
 
-    private com.lorlarel.lineage_hff.data.chat.ChatMessage content;
+    private com.lorlarel.lineage_hff.model.chat.ChatMessage content;
 
-    public ChatEntry(com.lorlarel.lineage_hff.data.chat.ChatMessage content) {
+    public ChatEntry(com.lorlarel.lineage_hff.model.chat.ChatMessage content) {
         super();
         this.content = content;
     }
 
-    public final com.lorlarel.lineage_hff.data.chat.ChatMessage getContent() {
+    public final com.lorlarel.lineage_hff.model.chat.ChatMessage getContent() {
         return content;
     }
 }

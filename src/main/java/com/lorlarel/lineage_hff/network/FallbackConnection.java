@@ -2,10 +2,10 @@ package com.lorlarel.lineage_hff.network;
 
 import com.lorlarel.lineage.engine.LoginPacketHandler;
 import com.lorlarel.lineage_hff.ConnectionStatus;
+import com.lorlarel.lineage_hff.GameSettings;
 import com.lorlarel.lineage_hff.L2Controller;
-import com.lorlarel.lineage_hff.LoginServerConfig;
 import com.lorlarel.lineage_hff.R;
-import com.lorlarel.lineage_hff.data.dialog.DialogData;
+import com.lorlarel.lineage_hff.model.dialog.DialogData;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -24,10 +24,10 @@ public final class FallbackConnection extends BaseConnection {
     }
 
     final void reportConnectFailure() {
-        this.owner.getEngine().getServers().reset();
+        this.owner.getEngine().getGameData().clear();
         L2Controller.lastStatus = ConnectionStatus.ERROR;
         disconnect();
-        L2Controller.postMessage(2, 87, new DialogData(4, R.string.DISP_CAN_NOT_CONNECT));
+        L2Controller.postMessage(2, 85, new DialogData(4, R.string.DISP_CAN_NOT_CONNECT));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FallbackConnection extends BaseConnection {
         receivedCount = 0;
         this.socket = new Socket();
         try {
-            this.socket.connect(new InetSocketAddress(LoginServerConfig.host, LoginServerConfig.port), 1000);
+            this.socket.connect(new InetSocketAddress(GameSettings.loginServerIp, GameSettings.loginServerPort), 1000);
             this.input = this.socket.getInputStream();
             this.output = this.socket.getOutputStream();
             this.cipher = new LoginPacketHandler(this.output);

@@ -35,7 +35,7 @@ public final class ServerConnection extends BaseConnection {
 
     @Override
     public final void connect() {
-        ServerEntry server = this.owner.getEngine().getServers().getServer(this.serverId);
+        ServerEntry server = this.owner.getEngine().getGameData().getServer(this.serverId);
         this.host = server.getHost();
         this.port = server.getPort();
         this.socket = new Socket();

@@ -62,7 +62,7 @@ final class CharacterListAdapter extends BaseAdapter {
         switch(position) {
             case 0:
             case 2:
-                if(activity.selectedPosition == -1) {
+                if(activity.selectedIndex == -1) {
                     view.setEnabled(false);
                 } else {
                     view.setEnabled(true);

@@ -29,14 +29,14 @@ final class CharacterListSelectRunnable implements Runnable
         // Update character information
         if (!activity.listAdapter.isEmpty() && activity.selectedIndex != -1)
         {
-            activity.selectedCharacter = ((android.support.v4.d.a) activity.listAdapter.getItem(activity.selectedIndex))
+            activity.deletionTime = ((android.support.v4.d.a) activity.listAdapter.getItem(activity.selectedIndex))
                     .e();
         }
 
         // Update status
         activity.listAdapter.notifyDataSetChanged();
         activity.drawerAdapter.notifyDataSetChanged();
-        activity.detailAdapter.refresh();
+        activity.detailAdapter.updateLabel();
 
         // Show popup menu
         activity.popupWindow.setAnchorView(anchorView);

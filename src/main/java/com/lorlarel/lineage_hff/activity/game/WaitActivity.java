@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.R;
 import com.lorlarel.lineage_hff.activity.BaseActivity;
-import com.lorlarel.lineage_hff.event.listener.ActionListener;
+import com.lorlarel.lineage_hff.model.screen.ActionListener;
 
 /**
  * Splash screen between other screens; it moves on once, either after a fixed delay or after a
@@ -49,26 +49,26 @@ public class WaitActivity extends BaseActivity implements ActionListener
     }
 
     @Override
-    public final void onReady()
+    public final void onConnecting()
     {
         scheduleNavigation(delayMillis);
     }
 
     @Override
-    public final void onRetryRequired(int requestId)
+    public final void onScreenUpdate(int requestId)
     {
         // A retry request and a failure both move on after the same delay as success.
         scheduleNavigation(delayMillis);
     }
 
     @Override
-    public final void onFailed(int errorCode)
+    public final void onScreenError(int errorCode)
     {
         scheduleNavigation(delayMillis);
     }
 
     @Override
-    public final void onProgress(int value)
+    public final void onTargetSelected(int value)
     {
     }
 
@@ -108,7 +108,7 @@ public class WaitActivity extends BaseActivity implements ActionListener
         }
         else
         {
-            // The character list waits for onReady, onRetryRequired or onFailed unless
+            // The character list waits for onConnecting, onScreenUpdate or onScreenError unless
             // activity_force is set.
             if (forceNext)
             {

@@ -7,7 +7,7 @@ public final class InitPacket extends PacketWriter
 {
 	public InitPacket() 
 	{
-		GameEngine engine = getGameEngine();
+		GameEngine engine = game.getEngine();
 		
 		// get bytes 
 		byte[] pp = android.support.v4.a.b.a(engine.getGameData().getSessionId());

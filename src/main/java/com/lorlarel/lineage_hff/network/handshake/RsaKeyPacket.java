@@ -26,7 +26,7 @@ public final class RsaKeyPacket extends PacketWriter
 	
 	public RsaKeyPacket() 
 	{
-		GameEngine engine = getGameEngine();
+		GameEngine engine = game.getEngine();
 		
 		// get bytes 
 		byte[] pp = android.support.v4.a.b.a(engine.getGameData().getAuthId());

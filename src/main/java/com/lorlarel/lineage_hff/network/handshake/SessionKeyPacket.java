@@ -7,7 +7,7 @@ public final class SessionKeyPacket extends PacketWriter
 {
 	public SessionKeyPacket() 
 	{
-		GameEngine engine = getGameEngine();
+		GameEngine engine = game.getEngine();
 		
 		// get bytes 
 		byte[] bm = android.support.v4.a.b.a(engine.getGameData().getLoginKey1());

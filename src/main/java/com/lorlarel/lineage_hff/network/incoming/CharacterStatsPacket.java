@@ -54,7 +54,7 @@ public final class CharacterStatsPacket extends PacketReader {
 
 	game.getEngine().queueMemberB(obj);
 	// Message 3 is posted only after the data has been queued to the engine.
-	game.sendMessage(3, null);
+	game.notifyStateObservers(3, null);
     }
 
 }

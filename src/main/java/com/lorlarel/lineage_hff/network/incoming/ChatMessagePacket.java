@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.lorlarel.lineage_hff.GameSettings;
-import com.lorlarel.lineage_hff.event.DataUpdate;
+import com.lorlarel.lineage_hff.message.ChatEntry;
 import com.lorlarel.lineage_hff.message.MessageType;
 import com.lorlarel.lineage_hff.model.chat.ChatMessage;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
@@ -87,8 +87,8 @@ public final class ChatMessagePacket extends PacketReader
 	    
 	    chat = new ChatMessage(chatType, nick + ": " + message, null);
 	    
-	    DataUpdate update = new DataUpdate(chat);
+	    ChatEntry update = new ChatEntry(chat);
 	    update.setMessage(MessageType.CHAT_MESSAGE);
-	    game.postDataUpdate(update);
+	    game.postBaseMessage(update);
 	}
 }

@@ -1,6 +1,6 @@
 package com.lorlarel.lineage_hff.network.incoming;
 
-import com.lorlarel.lineage_hff.model.entity.ItemInfo;
+import com.lorlarel.lineage_hff.model.data.object.ItemInfo;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 
 public final class InventoryListPacket extends PacketReader 

@@ -1,6 +1,6 @@
 package com.lorlarel.lineage_hff.network.incoming;
 
-import com.lorlarel.lineage_hff.model.entity.StatusData;
+import com.lorlarel.lineage_hff.model.game.StatusData;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 
 public final class InventoryPacket extends PacketReader 

@@ -90,7 +90,7 @@ public final class InventoryUpdatePacket extends PacketReader {
 	    // Only the first entry of the lookup result is used, as the item name.
 	    obj.setName(game.getNpcNameAndDescription(templateID)[0]);
 
-	    game.getEngine().addItem(obj);
+	    game.getEngine().addObject(obj);
 
 	    // Returns so the character layout below is never read for an item record.
 	    return;
@@ -263,7 +263,7 @@ public final class InventoryUpdatePacket extends PacketReader {
 	CharacterProfile.applyNobleStatus();
 	CharacterProfile.applyAura();
 
-	game.getEngine().updateObject(profile);
+	game.getEngine().addObject(profile);
     }
 
 }

@@ -135,7 +135,7 @@ public final class RankingListPacket extends PacketReader {
 	    // The int is widened to long before the call.
 	    rankInfo.a((long) dataS);
 
-	    engine.addRankEntry(rankInfo);
+	    engine.addObserver(rankInfo);
 	}
 
 	// Message 100 is posted only after every entry has been added.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.activity.game.WaitActivity;
-import com.lorlarel.lineage_hff.model.message.DialogData;
+import com.lorlarel.lineage_hff.model.dialog.DialogData;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 
 public final class ResponseActionResult extends PacketReader {

@@ -1,7 +1,7 @@
 package com.lorlarel.lineage_hff.network.incoming;
 
 import com.lorlarel.lineage_hff.L2Controller;
-import com.lorlarel.lineage_hff.model.game.character.CharacterProfile;
+import com.lorlarel.lineage_hff.model.data.object.CharacterProfile;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 
 public final class ResponseBuffUpdate extends PacketReader {
@@ -22,7 +22,7 @@ public final class ResponseBuffUpdate extends PacketReader {
 		try {
 			// The return value is not used; only a failure from this call affects what happens
 			// next.
-			game.getEngine().getCharacter(ownerId);
+			game.getEngine().getObject(ownerId);
 			// Each entry is a type int and a value int, and both must be read even for unknown
 			// types.
 			for (int i = 0; i < total; i++) {

@@ -1,6 +1,6 @@
 package com.lorlarel.lineage_hff.network.incoming;
 
-import com.lorlarel.lineage_hff.model.game.CharacterData;
+import com.lorlarel.lineage_hff.model.data.CharacterData;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 
 public final class ResponseCharacterInfo extends PacketReader {
@@ -44,7 +44,7 @@ public final class ResponseCharacterInfo extends PacketReader {
 		
 		// Dex is read but not passed; -1 fills the third argument.
 		CharacterData charData = new CharacterData(playerId, playerClass, -1, exp, str, inte, wit, menH, conH, conK, pvp, pUT, pUP);
-		game.getEngine().setCharacterData(charData);
+		game.getEngine().queueMemberC(charData);
 		game.notifyStateObservers(1, null);
 	}
 }

@@ -22,6 +22,6 @@ public final class ResponseCharacterStats extends PacketReader {
 		int hpRegen = readInt();
 
 		
-		game.getEngine().updateStats(curHp, curHpMax, curMp, curMpMax);
+		game.getEngine().applyStatusUpdate(curHp, curHpMax, curMp, curMpMax);
 	}
 }

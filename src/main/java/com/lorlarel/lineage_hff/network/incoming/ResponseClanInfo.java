@@ -41,7 +41,7 @@ public final class ResponseClanInfo extends PacketReader {
 			}
 
 			Effect ci = new Effect(clanId, level, clanName, allyName, leaderName, clanSkills);
-			game.getEngine().setClanInfo(ci);
+			game.getEngine().addEffect(ci);
 		}
 
 		// Posted in both cases so that listeners refresh whether or not clan info was stored.

@@ -1,7 +1,7 @@
 package com.lorlarel.lineage_hff.network.incoming;
 
 import com.lorlarel.lineage.engine.GamePacketHandler;
-import com.lorlarel.lineage_hff.model.game.character.CharacterProfile;
+import com.lorlarel.lineage_hff.model.data.object.CharacterProfile;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 import com.lorlarel.lineage_hff.network.request.RequestServerLogin;
 
@@ -25,7 +25,7 @@ public final class ResponseEngineUpdate extends PacketReader {
 		readInt();
 		// The sixth int is the only field kept; it is sent back as the fourth key.
 		final int gameInt = readInt();
-		final CharacterProfile player = game.getEngine().getPlayer();
+		final CharacterProfile player = game.getEngine().getTargetObject();
 
 		// The key reply is sent first and the bare 0x3A login request after it; the order is fixed
 		// here.

@@ -34,11 +34,11 @@ public final class ResponseInventoryList extends PacketReader {
 		readInt();
 		readInt();
 
-		final StatusData status = game.getEngine().getStatusData();
+		final StatusData status = game.getEngine().getTargetInfo();
 		// A status object is created and stored only when the engine has none, so existing entries
 		// are kept.
 		StatusData sd = status != null ? status : new StatusData();
-		game.getEngine().setStatusData(sd);
+		game.getEngine().setTarget(sd);
 		
 		int count = readInt();
 		for (int i = 0; i < count; i++) {

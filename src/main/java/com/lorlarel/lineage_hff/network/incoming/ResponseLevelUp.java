@@ -16,6 +16,6 @@ public final class ResponseLevelUp extends PacketReader {
 		
 		// Observers are told about the new level before the engine's level-up handling runs.
 		game.notifyStateObservers(0, level);
-		game.getEngine().onLevelUp();
+		game.getEngine().clearParty();
 	}
 }

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import com.lorlarel.lineage_hff.L2Controller;
-import com.lorlarel.lineage_hff.event.ChatMessage;
+import com.lorlarel.lineage_hff.message.ChatEntry;
 import com.lorlarel.lineage_hff.message.MessageType;
-import com.lorlarel.lineage_hff.model.message.MessageData;
+import com.lorlarel.lineage_hff.model.chat.ChatMessage;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 import com.lorlarel.lineage_hff.provider.L2Provider;
 
@@ -186,9 +186,9 @@ public final class ResponseSystemMessage extends PacketReader {
 		}
 
 		// Without arguments the message text is sent unchanged.
-		ChatMessage cm = new ChatMessage(new MessageData(0, text, rgba));
+		ChatEntry cm = new ChatEntry(new ChatMessage(0, text, rgba));
 		cm.setMessage(MessageType.SYSTEM_MESSAGE);
 		
-		L2Controller.postDataUpdate(cm);
+		L2Controller.postBaseMessage(cm);
 	}
 }

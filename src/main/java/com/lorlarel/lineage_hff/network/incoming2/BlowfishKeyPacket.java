@@ -35,13 +35,13 @@ public final class BlowfishKeyPacket extends PacketReader {
         k = super.readBytes(16);
         super.readUnsignedByte();
 
-        GameDataStore d = game.getEngine().getDataStore();
+        GameDataStore d = game.getEngine().getGameData();
         d.setSessionId(p);
         d.setPublicKey(modulus);
 
         // The cipher is keyed before InitPacket is sent, so that reply and later traffic use the
         // new key.
-        game.getEngine().getCrypt().blowfishInit(k);
+        game.getEngine().getL2Core().blowfishInit(k);
 
         connection.sendPacket(new InitPacket());
     }

@@ -20,10 +20,10 @@ public final class DenyResponsePacket extends PacketReader {
         super.readUnsignedByte();
         r = super.readUnsignedByte();
 
-        game.getEngine().getDataStore();
+        game.getEngine().getGameData();
         L2Controller.lastStatus = ConnectionStatus.ERROR;
 
-        game.getEngine().getLoginConnection().close();
+        game.getEngine().getLoginClient().disconnect();
         // Unlike ErrorResponsePacket, this posts an empty message 2 before the dialog, and a
         // failing close is not caught.
         L2Controller.postEmptyMessage(2);

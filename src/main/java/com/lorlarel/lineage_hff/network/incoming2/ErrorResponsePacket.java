@@ -21,12 +21,12 @@ public final class ErrorResponsePacket extends PacketReader {
         // Here the reason is a single unsigned byte, not an int.
         r = super.readUnsignedByte();
 
-        game.getEngine().getDataStore();
+        game.getEngine().getGameData();
         L2Controller.lastStatus = ConnectionStatus.ERROR;
 
         // A failure while closing is swallowed so the dialog below is still posted.
         try {
-            game.getEngine().getLoginConnection().close();
+            game.getEngine().getLoginClient().disconnect();
         } catch (Exception e) {
             // ignored
         }

@@ -2,7 +2,7 @@ package com.lorlarel.lineage_hff.network.incoming2;
 
 import com.lorlarel.lineage.engine.LoginPacketHandler;
 import com.lorlarel.lineage_hff.model.session.GameDataStore;
-import com.lorlarel.lineage_hff.model.session.ServerEntry;
+import com.lorlarel.lineage_hff.data.server.ServerEntry;
 import com.lorlarel.lineage_hff.model.session.SkillSlot;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 import com.lorlarel.lineage_hff.network.handshake.SessionKeyPacket;
@@ -29,7 +29,7 @@ public final class InventoryListPacket extends PacketReader {
         s = super.readUnsignedByte();
         l = super.readUnsignedByte();
 
-        GameDataStore d = game.getEngine().getDataStore();
+        GameDataStore d = game.getEngine().getGameData();
 
         for (i = 0; i < s; i++) {
             a = super.readUnsignedByte();

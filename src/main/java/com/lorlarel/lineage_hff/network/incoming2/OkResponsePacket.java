@@ -22,7 +22,7 @@ public final class OkResponsePacket extends PacketReader {
         login = super.readInt();
         key = super.readInt();
 
-        GameDataStore d = game.getEngine().getDataStore();
+        GameDataStore d = game.getEngine().getGameData();
         d.setLoginId(login);
         d.setLoginKey(key);
 
@@ -30,7 +30,7 @@ public final class OkResponsePacket extends PacketReader {
         // paths.
         L2Controller.lastStatus = ConnectionStatus.OK;
 
-        game.getEngine().getLoginConnection().close();
+        game.getEngine().getLoginClient().disconnect();
         L2Controller.postEmptyMessage(2);
     }
 

@@ -32,7 +32,7 @@ public final class SkillLevelPacket extends PacketReader {
         super.readInt();
         super.readBytes(16);
 
-        GameDataStore d = game.getEngine().getDataStore();
+        GameDataStore d = game.getEngine().getGameData();
         d.setAuthPart1(i1);
         d.setAuthPart2(i2);
 

@@ -29,7 +29,7 @@ public final class StatUpdatePacket extends PacketReader {
         super.readInt();
         super.readInt();
 
-        GameDataStore store = game.getEngine().getDataStore();
+        GameDataStore store = game.getEngine().getGameData();
         store.setStatValue(r);
         // The server name comes from GameSettings, not from this packet.
         store.setServerName(GameSettings.serverName);

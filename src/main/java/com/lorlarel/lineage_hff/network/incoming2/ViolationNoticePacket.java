@@ -26,7 +26,7 @@ public final class ViolationNoticePacket extends PacketReader {
         // ERROR.
         L2Controller.lastStatus = ConnectionStatus.ERROR;
 
-        game.getEngine().getLoginConnection().close();
+        game.getEngine().getLoginClient().disconnect();
         L2Controller.postEmptyMessage(2);
     }
 

@@ -19,7 +19,7 @@ public final class RequestNewCharacter extends PacketWriter {
 
 		// The key array is changed in place, so its first four bytes are zero after this packet is
 		// built.
-		byte[] bArr = game.getEngine().getCipher().getKey();
+		byte[] bArr = game.getEngine().getGameClient().getServerAddress();
 		// The first four key bytes are written once and then cleared, so later passes write zeros
 		for (int i = 0; i < 5; i++) {
 			for (int j = 0; j < 4; j++) {

@@ -10,7 +10,7 @@ public final class RequestPlayerInfo extends PacketWriter {
 	 * before this runs.
 	 */
 	public RequestPlayerInfo() {
-		GameDataStore dataStore = game.getEngine().getSessionData();
+		GameDataStore dataStore = game.getEngine().getGameData();
 		
 		writeByte(0x2B);
 		writeString(dataStore.getAccountName());

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.R;
 import com.lorlarel.lineage_hff.data.server.ServerEntry;
-import com.lorlarel.lineage_hff.data.server.ServerList;
+import com.lorlarel.lineage_hff.model.session.GameDataStore;
 
 /**
  * Lists servers from the engine's game data with names taken from a string array.
@@ -22,7 +22,7 @@ public final class ServerAdapter extends BaseAdapter {
 
     private String serverNames[] = null;
     private LayoutInflater inflater = null;
-    private ServerList engine = null;
+    private GameDataStore engine = null;
     /**
      * -2 matches no row, so nothing is checked until a selection is set.
      */
