@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorlarel.lineage_hff.activity.app.SplashActivity;
@@ -25,12 +26,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.LoginServer;
 
 /**
  * Host that starts the app under Robolectric as the launcher would (stubs/, see README; not a test
- * of the suite): the login address preference points at 127.0.0.1, SplashActivity starts, the
- * main looper runs until the login screen shows, and each screen reached is printed and drawn to
- * target/screens/.
+ * of the suite): the login address preference points at 127.0.0.1 where the stand-in login server
+ * listens, SplashActivity starts, the main looper runs until the login screen shows, and each
+ * screen reached is printed and drawn to target/screens/. With -Daccount and -Dpassword it logs
+ * in and goes on to the server list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,23 +44,55 @@ public class AppHost
     @Test
     public void start() throws Exception
     {
+        LoginServer loginServer = new LoginServer(new File("stubs/server/accounts.txt"), 7777);
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(GameSettings.PREF_LOGIN_SERVER_IP, "127.0.0.1").commit();
+                .putString(GameSettings.PREF_LOGIN_SERVER_IP, "127.0.0.1")
+                .putString(GameSettings.PREF_LOGIN_SERVER_PORT, String.valueOf(loginServer.getPort())).commit();
         RuntimeEnvironment.getApplication().onCreate();
 
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(screen, "splash");
-        Intent next = null;
-        while (next == null)
-        {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            next = shadowOf(screen).getNextStartedActivity();
-        }
-        screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        screen = next(screen);
         show(screen, "login");
         screen.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         shadowOf(Looper.getMainLooper()).idle();
         show(screen, "login-drawer");
+        screen.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+
+        String account = System.getProperty("account");
+        if (account != null)
+        {
+            ((EditText) screen.findViewById(R.id.account_edit_text)).setText(account);
+            ((EditText) screen.findViewById(R.id.password_edit_text)).setText(System.getProperty("password", ""));
+            screen.findViewById(R.id.login_button).performClick();
+            screen = next(screen);
+            show(screen, "wait");
+            screen = next(screen);
+            show(screen, "servers");
+        }
+        loginServer.close();
+    }
+
+    /** Runs the main looper until the screen starts the next one, and starts it; 20 s at most. */
+    private static Activity next(Activity screen) throws Exception
+    {
+        for (int i = 0; i < 200; i++)
+        {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null)
+            {
+                return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null)
+            {
+                System.out.println("   toast: " + toast);
+                ShadowToast.reset();
+            }
+            Thread.sleep(100);
+        }
+        throw new IllegalStateException(screen.getClass().getSimpleName() + " opened no other screen");
     }
 
     private static void show(Activity activity, String name) throws Exception

@@ -1,13 +1,19 @@
 package com.lorlarel.lineage_hff.activity.game;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.lorlarel.lineage_hff.ConnectionStatus;
+import com.lorlarel.lineage_hff.GameSettings;
+import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.R;
 import com.lorlarel.lineage_hff.activity.BaseActivity;
 
@@ -22,6 +28,7 @@ public class LoginActivity extends BaseActivity
     private android.support.v4.a.a drawerToggle = null;
     EditText accountEdit = null;
     EditText passwordEdit = null;
+    AlertDialog failureDialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -31,6 +38,14 @@ public class LoginActivity extends BaseActivity
 
         accountEdit = (EditText) findViewById(R.id.account_edit_text);
         passwordEdit = (EditText) findViewById(R.id.password_edit_text);
+        findViewById(R.id.login_button).setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                startLogin();
+            }
+        });
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerList = (ListView) findViewById(R.id.left_drawer);
@@ -79,6 +94,54 @@ public class LoginActivity extends BaseActivity
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Connects to the login server with the account and password typed in. The progress dialog
+     * is dismissed by the controller when the login server has answered; LoginDismissListener
+     * then goes on by L2Controller.lastStatus.
+     */
+    void startLogin()
+    {
+        GameSettings.serverName = accountEdit.getText().toString();
+        GameSettings.serverAddress = passwordEdit.getText().toString();
+        L2Controller.lastStatus = ConnectionStatus.NOT_CONNECTED;
+
+        ProgressDialog dialog = new ProgressDialog(this);
+        dialog.setMessage(getString(R.string.DISP_CONNECTING));
+        dialog.setCancelable(false);
+        dialog.setOnDismissListener(new LoginDismissListener(this));
+        dialog.show();
+        L2Controller.getInstance().setDialog(dialog);
+        L2Controller.postEmptyMessage(1);
+    }
+
+    /** The login server let the account in; LoginDismissListener opens the wait screen. */
+    void onLoginSuccess()
+    {
+        failureDialog = null;
+    }
+
+    /** The login failed: the controller's toast says why, this asks to retry or close. */
+    void onLoginFailed()
+    {
+        failureDialog = new AlertDialog.Builder(this)
+                .setTitle(R.string.DISP_INFO)
+                .setMessage(R.string.DISP_LOGIN_FAILED)
+                .setCancelable(false)
+                .setPositiveButton(R.string.DISP_RETRY, new LoginRetryListener(this))
+                .setNegativeButton(R.string.DISP_CLOSE, new LoginCloseListener(this))
+                .show();
+    }
+
+    void handleRetry()
+    {
+        startLogin();
+    }
+
+    void handleDialogClosed()
+    {
+        failureDialog = null;
     }
 
     /** A row of the drawer was tapped: 0 Settings, 1 About, 2 Exit. */
