@@ -21,9 +21,8 @@ final class ServerListItemClickListener implements AdapterView.OnItemClickListen
         // Rows whose status is 0 ignore taps, so they can be neither selected nor opened.
         if (activity.listAdapter.getServerStatus(position) != 0)
         {
-            // Compares the adapter's position with the previous index, not with the tapped
-            // position.
-            if (activity.listAdapter.getSelectedPosition() != activity.selectedIndex)
+            // A tap on another row selects that row.
+            if (activity.listAdapter.getSelectedPosition() != position)
             {
                 activity.listAdapter.setSelectedPosition(position);
                 activity.selectedIndex = position;

@@ -93,8 +93,8 @@ public class LoginTest
         return login;
     }
 
-    @Test
-    public void aGoodAccountReachesTheServerList() throws Exception
+    /** Logs in as ann through the stand-in and opens the server list as the wait screen does. */
+    static ServerListActivity reachServerList(LoginServer server) throws Exception
     {
         startApp(server.getPort());
         LoginActivity login = login("ann", "secret");
@@ -105,8 +105,14 @@ public class LoginTest
         WaitActivity waitActivity = Robolectric.buildActivity(WaitActivity.class, wait).setup().get();
         Intent list = awaitNextActivity(waitActivity);
         assertEquals(ServerListActivity.class.getName(), list.getComponent().getClassName());
+        return Robolectric.buildActivity(ServerListActivity.class, list).setup().get();
+    }
 
-        ServerListActivity servers = Robolectric.buildActivity(ServerListActivity.class, list).setup().get();
+    @Test
+    public void aGoodAccountReachesTheServerList() throws Exception
+    {
+        ServerListActivity servers = reachServerList(server);
+
         ListView rows = (ListView) servers.findViewById(R.id.list_view);
         assertEquals(3, rows.getAdapter().getCount());
         assertNotNull(server.getSession("ann"));
