@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lorlarel.lineage_hff.activity.app.SplashActivity;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.GameServer;
 import standin.LoginServer;
 
 /**
@@ -35,7 +37,7 @@ import standin.LoginServer;
  * of the suite): the login address preference points at 127.0.0.1 where the stand-in login server
  * listens, SplashActivity starts, the main looper runs until the login screen shows, and each
  * screen reached is printed and drawn to target/screens/. With -Daccount and -Dpassword it logs
- * in and goes on to the server list.
+ * in, accepts the first server, selects the first character and starts the game.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +46,8 @@ public class AppHost
     @Test
     public void start() throws Exception
     {
-        LoginServer loginServer = new LoginServer(new File("stubs/server/accounts.txt"), 7777);
+        GameServer gameServer = GameServer.start(new File("stubs/server/accounts.txt"));
+        LoginServer loginServer = gameServer.getLoginServer();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(GameSettings.PREF_LOGIN_SERVER_IP, "127.0.0.1")
                 .putString(GameSettings.PREF_LOGIN_SERVER_PORT, String.valueOf(loginServer.getPort())).commit();
@@ -69,8 +72,28 @@ public class AppHost
             show(screen, "wait");
             screen = next(screen);
             show(screen, "servers");
+
+            ListView rows = (ListView) screen.findViewById(R.id.list_view);
+            shadowOf(rows).populateItems();
+            rows.performItemClick(rows.getChildAt(0), 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ListView) screen.findViewById(R.id.left_drawer)).performItemClick(null, 0, 0);
+            screen = next(screen);
+            show(screen, "wait-characters");
+            screen = next(screen);
+            show(screen, "characters");
+
+            rows = (ListView) screen.findViewById(R.id.list_view);
+            shadowOf(rows).populateItems();
+            rows.performItemClick(rows.getChildAt(0), 0, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ListView) screen.findViewById(R.id.left_drawer)).performItemClick(null, 0, 0);
+            screen = next(screen);
+            show(screen, "wait-game");
+            screen = next(screen);
+            show(screen, "game");
         }
-        loginServer.close();
+        gameServer.close();
     }
 
     /** Runs the main looper until the screen starts the next one, and starts it; 20 s at most. */

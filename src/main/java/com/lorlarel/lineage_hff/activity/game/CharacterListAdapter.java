@@ -57,7 +57,7 @@ final class CharacterListAdapter extends BaseAdapter {
             holder = (ListItemHolder)view.getTag();
         }
         holder.textView.setText(labelIds[position]);
-        // Rows 0 and 2 are disabled while selectedPosition is -1, the state with no character
+        // Rows 0 and 2 are disabled while selectedIndex is -1, the state with no character
         // selected; other rows keep whatever state the layout gives them.
         switch(position) {
             case 0:

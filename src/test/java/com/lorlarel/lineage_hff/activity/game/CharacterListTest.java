@@ -1,0 +1,115 @@
+package com.lorlarel.lineage_hff.activity.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorlarel.lineage_hff.GameSettings;
+import com.lorlarel.lineage_hff.L2Controller;
+import com.lorlarel.lineage_hff.R;
+import com.lorlarel.lineage_hff.model.data.object.CharacterProfile;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.GameServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CharacterListTest
+{
+    private GameServer server;
+
+    @Before
+    public void startServers() throws Exception
+    {
+        server = GameServer.start(new File("stubs/server/accounts.txt"));
+    }
+
+    @After
+    public void stopServers() throws Exception
+    {
+        server.close();
+    }
+
+    /** Logs in, accepts the first server and shows the wait screen. */
+    private WaitActivity acceptFirstServer() throws Exception
+    {
+        ServerListActivity servers = LoginTest.reachServerList(server.getLoginServer());
+        ListView rows = (ListView) servers.findViewById(R.id.list_view);
+        shadowOf(rows).populateItems();
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        servers.drawerList.performItemClick(null, 0, 0);
+        Intent wait = shadowOf(servers).getNextStartedActivity();
+        return Robolectric.buildActivity(WaitActivity.class, wait).setup().get();
+    }
+
+    /** Logs in, accepts a server and opens the character list when the wait screen moves on. */
+    static CharacterListActivity reachCharacterList(CharacterListTest test) throws Exception
+    {
+        Intent next = LoginTest.awaitNextActivity(test.acceptFirstServer());
+        assertEquals(CharacterListActivity.class.getName(), next.getComponent().getClassName());
+        CharacterListActivity characters = Robolectric.buildActivity(CharacterListActivity.class, next).setup().get();
+        shadowOf((ListView) characters.findViewById(R.id.list_view)).populateItems();
+        return characters;
+    }
+
+    @Test
+    public void theGameServerListsTheAccountsCharacters() throws Exception
+    {
+        CharacterListActivity characters = reachCharacterList(this);
+
+        ListView rows = (ListView) characters.findViewById(R.id.list_view);
+        assertEquals(2, rows.getAdapter().getCount());
+        View first = rows.getChildAt(0);
+        assertEquals("Ann", ((TextView) first.findViewById(R.id.name_text)).getText().toString());
+        assertEquals("12", ((TextView) first.findViewById(R.id.level_text)).getText().toString());
+        assertEquals(180, ((android.widget.ProgressBar) first.findViewById(R.id.hp_progress_bar)).getProgress());
+        assertEquals(View.GONE, first.findViewById(R.id.delete_layout).getVisibility());
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.delete_layout).getVisibility());
+    }
+
+    @Test
+    public void startGameSelectsTheChosenCharacter() throws Exception
+    {
+        CharacterListActivity characters = reachCharacterList(this);
+        ListView rows = (ListView) characters.findViewById(R.id.list_view);
+
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        characters.popupWindow.performItemClick(0);
+
+        Intent wait = shadowOf(characters).getNextStartedActivity();
+        assertEquals(2, wait.getIntExtra("activity_id", -1));
+        CharacterProfile own = null;
+        for (int i = 0; i < 100 && own == null; i++)
+        {
+            Thread.sleep(50);
+            own = L2Controller.getInstance().getEngine().getTargetObject();
+        }
+        assertEquals("Brom", own.getName());
+        Intent game = LoginTest.awaitNextActivity(Robolectric.buildActivity(WaitActivity.class, wait).setup().get());
+        assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongProtocolIsToasted() throws Exception
+    {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(GameSettings.PREF_GAME_SERVER_PROTOCOL, "1").commit();
+        acceptFirstServer();
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DISP_WRONG_PROTOCOL), LoginTest.awaitToast());
+    }
+}

@@ -1,0 +1,331 @@
+package standin;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Plain stand-in for the game's game server (stubs/, see README), on 127.0.0.1, written from what
+ * the client's readers read and writers write: the protocol version check, the key packet in
+ * clear, then XOR-ciphered traffic; AuthLogin checked against what the login server issued, the
+ * account's character list from the data file, character select answered with the
+ * character-selected packet and the user info of that character.
+ */
+public final class GameServer implements AutoCloseable
+{
+    /** The protocol version the client sends by default. */
+    public static final int PROTOCOL = 268;
+
+    private final LoginServer loginServer;
+    private final List<String[]> characters = new ArrayList<String[]>();
+    private final ServerSocket socket;
+    private final List<Socket> clients = new ArrayList<Socket>();
+    private final SecureRandom random = new SecureRandom();
+
+    /** Starts a login server and this game server behind it, both from the data file. */
+    public static GameServer start(File dataFile) throws IOException
+    {
+        ServerSocket socket = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
+        return new GameServer(dataFile, new LoginServer(dataFile, socket.getLocalPort()), socket);
+    }
+
+    private GameServer(File dataFile, LoginServer loginServer, ServerSocket socket) throws IOException
+    {
+        this.loginServer = loginServer;
+        this.socket = socket;
+        for (String line : Files.readAllLines(dataFile.toPath(), StandardCharsets.UTF_8))
+        {
+            String[] f = line.trim().split("\\s+");
+            if (f[0].equals("character"))
+            {
+                characters.add(f);
+            }
+        }
+        Thread accept = new Thread(this::acceptLoop, "GameServer");
+        accept.setDaemon(true);
+        accept.start();
+    }
+
+    public LoginServer getLoginServer()
+    {
+        return loginServer;
+    }
+
+    @Override
+    public synchronized void close() throws IOException
+    {
+        loginServer.close();
+        socket.close();
+        for (Socket client : clients)
+        {
+            client.close();
+        }
+    }
+
+    private void acceptLoop()
+    {
+        while (!socket.isClosed())
+        {
+            try
+            {
+                Socket client = socket.accept();
+                synchronized (this)
+                {
+                    clients.add(client);
+                }
+                Thread t = new Thread(() -> new Connection(client).serve(), "GameServerClient");
+                t.setDaemon(true);
+                t.start();
+            }
+            catch (IOException e)
+            {
+                return;
+            }
+        }
+    }
+
+    /** The XOR cipher of the game traffic: each byte with the key and the previous cipher byte. */
+    static final class Cipher
+    {
+        private final byte[] key = new byte[16];
+
+        Cipher(byte[] key8)
+        {
+            System.arraycopy(key8, 0, key, 0, 8);
+        }
+
+        void apply(byte[] data, boolean encrypt)
+        {
+            int last = 0;
+            for (int i = 0; i < data.length; i++)
+            {
+                int in = data[i] & 0xff;
+                int out = in ^ (key[i & 15] & 0xff) ^ last;
+                data[i] = (byte) out;
+                last = encrypt ? out : in;
+            }
+            Packet.putLe32(key, 8, Packet.le32(key, 8) + data.length);
+        }
+    }
+
+    /** One client's session. */
+    final class Connection
+    {
+        private final Socket client;
+        private OutputStream out;
+        private Cipher inCipher;
+        private Cipher outCipher;
+        private List<String[]> slots = new ArrayList<String[]>();
+
+        Connection(Socket client)
+        {
+            this.client = client;
+        }
+
+        void serve()
+        {
+            try
+            {
+                DataInputStream in = new DataInputStream(client.getInputStream());
+                out = client.getOutputStream();
+
+                Reader version = new Reader(receive(in));
+                if (version.c() != 0x0E || version.d() != PROTOCOL)
+                {
+                    send(new Packet(0x2E).c(0).bytes());
+                    return;
+                }
+                byte[] key = new byte[8];
+                random.nextBytes(key);
+                send(new Packet(0x2E).c(1).b(key).d(1).d(1).c(0).d(0).bytes());
+                inCipher = new Cipher(key);
+                outCipher = new Cipher(key);
+
+                while (true)
+                {
+                    byte[] body = receive(in);
+                    inCipher.apply(body, false);
+                    if (!handle(new Reader(body)))
+                    {
+                        return;
+                    }
+                }
+            }
+            catch (IOException e)
+            {
+                // the client went away
+            }
+            finally
+            {
+                try
+                {
+                    client.close();
+                }
+                catch (IOException ignored)
+                {
+                }
+            }
+        }
+
+        /** Answers one client packet; false closes the connection. */
+        private boolean handle(Reader p) throws IOException
+        {
+            switch (p.c())
+            {
+            case 0x2B:
+            {
+                String account = p.s();
+                int playKey2 = p.d(), playKey1 = p.d(), loginKey1 = p.d(), loginKey2 = p.d();
+                LoginServer.Session session = loginServer.getSession(account);
+                if (session == null || session.playKey1 != playKey1 || session.playKey2 != playKey2
+                        || session.loginKey1 != loginKey1 || session.loginKey2 != loginKey2)
+                {
+                    return false;
+                }
+                for (String[] c : characters)
+                {
+                    if (c[1].equals(account))
+                    {
+                        slots.add(c);
+                    }
+                }
+                sendCharacterList();
+                return true;
+            }
+            case 0x12:
+            {
+                int slot = p.d();
+                if (slot < 0 || slot >= slots.size())
+                {
+                    return false;
+                }
+                String[] c = slots.get(slot);
+                Packet selected = new Packet(0x0B).s(c[2]).d(100 + slot).s("");
+                zeros(selected, 'd', 10).f(num(c, 5)).f(num(c, 7)).d(0).q(Long.parseLong(c[9]));
+                send(zeros(zeros(selected, 'd', 16).b(new byte[64]), 'd', 1).bytes());
+                sendUserInfo(c, 100 + slot);
+                return true;
+            }
+            default:
+                return true;
+            }
+        }
+
+        private void sendCharacterList() throws IOException
+        {
+            Packet list = new Packet(0x09).d(slots.size()).d(7).c(0);
+            for (String[] c : slots)
+            {
+                list.s(c[2]).d(0).s("").d(0);
+                zeros(list, 'd', 9);
+                list.f(num(c, 5)).f(num(c, 7)).d(0).q(Long.parseLong(c[9])).f(0).d(Integer.parseInt(c[3]));
+                zeros(list, 'd', 39);
+                list.f(num(c, 6)).f(num(c, 8)).d(Integer.parseInt(c[10])).d(Integer.parseInt(c[4])).d(0).c(0);
+                zeros(list, 'd', 6).f(0).f(0).d(0);
+            }
+            send(list.bytes());
+        }
+
+        /** User info: position, object id, name, and the rest of the layout left at zero. */
+        private void sendUserInfo(String[] c, int objectId) throws IOException
+        {
+            Packet info = new Packet(0x32).d(1000).d(2000).d(-300).d(0).d(objectId).s(c[2]);
+            zeros(info, 'd', 4).q(Long.parseLong(c[9])).f(0);
+            zeros(zeros(zeros(info, 'd', 118), 'f', 4), 'd', 4).s("");
+            zeros(zeros(info, 'd', 5), 'c', 3);
+            zeros(info, 'd', 2).h(0).c(0).d(0).c(0).d(0).h(0).h(0).d(0).h(0);
+            zeros(zeros(zeros(zeros(zeros(zeros(zeros(info, 'd', 4), 'c', 2), 'd', 1), 'c', 3), 'd', 4), 'c', 1), 'd', 5);
+            send(zeros(zeros(info, 'h', 8), 'd', 5).bytes());
+        }
+
+        private void send(byte[] body) throws IOException
+        {
+            if (outCipher != null)
+            {
+                outCipher.apply(body, true);
+            }
+            byte[] packet = new byte[body.length + 2];
+            packet[0] = (byte) packet.length;
+            packet[1] = (byte) (packet.length >> 8);
+            System.arraycopy(body, 0, packet, 2, body.length);
+            synchronized (this)
+            {
+                out.write(packet);
+                out.flush();
+            }
+        }
+    }
+
+    private static double num(String[] fields, int index)
+    {
+        return Double.parseDouble(fields[index]);
+    }
+
+    private static Packet zeros(Packet packet, char kind, int count)
+    {
+        for (int i = 0; i < count; i++)
+        {
+            switch (kind)
+            {
+            case 'c': packet.c(0); break;
+            case 'h': packet.h(0); break;
+            case 'f': packet.f(0); break;
+            default: packet.d(0); break;
+            }
+        }
+        return packet;
+    }
+
+    private static byte[] receive(DataInputStream in) throws IOException
+    {
+        int size = in.readUnsignedByte() | in.readUnsignedByte() << 8;
+        byte[] body = new byte[size - 2];
+        in.readFully(body);
+        return body;
+    }
+
+    /** Reads a client packet, little-endian. */
+    static final class Reader
+    {
+        private final byte[] data;
+        private int pos;
+
+        Reader(byte[] data)
+        {
+            this.data = data;
+        }
+
+        int c()
+        {
+            return data[pos++] & 0xff;
+        }
+
+        int d()
+        {
+            int v = Packet.le32(data, pos);
+            pos += 4;
+            return v;
+        }
+
+        String s()
+        {
+            int start = pos;
+            while (data[pos] != 0 || data[pos + 1] != 0)
+            {
+                pos += 2;
+            }
+            String text = new String(data, start, pos - start, StandardCharsets.UTF_16LE);
+            pos += 2;
+            return text;
+        }
+    }
+}
