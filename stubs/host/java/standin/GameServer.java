@@ -18,7 +18,8 @@ import java.util.List;
  * the client's readers read and writers write: the protocol version check, the key packet in
  * clear, then XOR-ciphered traffic; AuthLogin checked against what the login server issued, the
  * account's character list from the data file, character select answered with the
- * character-selected packet and the user info of that character.
+ * character-selected packet and the user info of that character; said text echoed back as a chat
+ * line, a used action answered with a system message.
  */
 public final class GameServer implements AutoCloseable
 {
@@ -29,6 +30,8 @@ public final class GameServer implements AutoCloseable
     private final List<String[]> characters = new ArrayList<String[]>();
     private final ServerSocket socket;
     private final List<Socket> clients = new ArrayList<Socket>();
+    private final List<Connection> inGame = new ArrayList<Connection>();
+    private final List<String> received = new ArrayList<String>();
     private final SecureRandom random = new SecureRandom();
 
     /** Starts a login server and this game server behind it, both from the data file. */
@@ -69,6 +72,40 @@ public final class GameServer implements AutoCloseable
         {
             client.close();
         }
+    }
+
+    /** Sends a chat line to every character in the game, as another player says it. */
+    public void say(int type, String nick, String text) throws IOException
+    {
+        for (Connection c : connectionsInGame())
+        {
+            c.sendChat(type, nick, text);
+        }
+    }
+
+    /** Sends a system message with one text argument to every character in the game. */
+    public void systemMessage(int id, String argument) throws IOException
+    {
+        for (Connection c : connectionsInGame())
+        {
+            c.sendSystemMessage(id, argument);
+        }
+    }
+
+    /** What the characters in the game sent, one line a packet: "say type text [target]", "action id", "op hex". */
+    public synchronized List<String> received()
+    {
+        return new ArrayList<String>(received);
+    }
+
+    private synchronized void log(String line)
+    {
+        received.add(line);
+    }
+
+    private synchronized List<Connection> connectionsInGame()
+    {
+        return new ArrayList<Connection>(inGame);
     }
 
     private void acceptLoop()
@@ -125,6 +162,7 @@ public final class GameServer implements AutoCloseable
         private Cipher inCipher;
         private Cipher outCipher;
         private List<String[]> slots = new ArrayList<String[]>();
+        private String[] character;
 
         Connection(Socket client)
         {
@@ -166,6 +204,10 @@ public final class GameServer implements AutoCloseable
             }
             finally
             {
+                synchronized (GameServer.this)
+                {
+                    inGame.remove(this);
+                }
                 try
                 {
                     client.close();
@@ -209,15 +251,53 @@ public final class GameServer implements AutoCloseable
                     return false;
                 }
                 String[] c = slots.get(slot);
+                character = c;
+                synchronized (GameServer.this)
+                {
+                    inGame.add(this);
+                }
                 Packet selected = new Packet(0x0B).s(c[2]).d(100 + slot).s("");
                 zeros(selected, 'd', 10).f(num(c, 5)).f(num(c, 7)).d(0).q(Long.parseLong(c[9]));
                 send(zeros(zeros(selected, 'd', 16).b(new byte[64]), 'd', 1).bytes());
                 sendUserInfo(c, 100 + slot);
                 return true;
             }
-            default:
+            case 0x49:
+            {
+                String text = p.s();
+                int type = p.d();
+                if (type == 2)
+                {
+                    String target = p.s();
+                    log("say 2 " + text + " " + target);
+                    sendChat(2, "->" + target, text);
+                }
+                else
+                {
+                    log("say " + type + " " + text);
+                    sendChat(type, character[2], text);
+                }
                 return true;
             }
+            case 0x56:
+                log("action " + p.d());
+                sendSystemMessage(614, character[2]);
+                return true;
+            default:
+                p.pos = 0;
+                log(String.format("op %02x", p.c()));
+                return true;
+            }
+        }
+
+        void sendChat(int type, String nick, String text) throws IOException
+        {
+            send(new Packet(0x4A).d(1).d(type).s(nick).d(0).s(text).bytes());
+        }
+
+        void sendSystemMessage(int id, String argument) throws IOException
+        {
+            send(new Packet(0x62).d(id).d(1).d(0).s(argument).bytes());
         }
 
         private void sendCharacterList() throws IOException
@@ -297,7 +377,7 @@ public final class GameServer implements AutoCloseable
     static final class Reader
     {
         private final byte[] data;
-        private int pos;
+        int pos;
 
         Reader(byte[] data)
         {

@@ -676,7 +676,7 @@ public final class L2Controller
         return result;
     }
 
-    public final List getCharacterList()
+    public final List<com.lorlarel.lineage_hff.model.chat.ChatMessage> getCharacterList()
     {
         return this.engine.getPendingEvents();
     }

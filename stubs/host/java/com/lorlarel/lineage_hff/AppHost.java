@@ -11,6 +11,8 @@ import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -37,7 +39,8 @@ import standin.LoginServer;
  * of the suite): the login address preference points at 127.0.0.1 where the stand-in login server
  * listens, SplashActivity starts, the main looper runs until the login screen shows, and each
  * screen reached is printed and drawn to target/screens/. With -Daccount and -Dpassword it logs
- * in, accepts the first server, selects the first character and starts the game.
+ * in, accepts the first server, selects the first character, starts the game and says a
+ * line, a private line and a command in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +94,21 @@ public class AppHost
             screen = next(screen);
             show(screen, "wait-game");
             screen = next(screen);
+            shadowOf(Looper.getMainLooper()).idle();
             show(screen, "game");
+
+            for (String line : new String[] { "hello", "\"Bob hi", "/sit" })
+            {
+                AutoCompleteTextView edit = (AutoCompleteTextView) screen.findViewById(R.id.edit_view);
+                edit.setText(line);
+                edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            }
+            for (int i = 0; i < 20; i++)
+            {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+            show(screen, "game-chat");
         }
         gameServer.close();
     }

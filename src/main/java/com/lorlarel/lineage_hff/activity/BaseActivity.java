@@ -1,6 +1,6 @@
 package com.lorlarel.lineage_hff.activity;
 
-import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import java.io.InputStream;
  * Base of the app's screens: the screen in front is the controller's activity, so the network
  * side can open screens and show dialogs on it.
  */
-public class BaseActivity extends Activity
+public class BaseActivity extends FragmentActivity
 {
     @Override
     protected void onResume()

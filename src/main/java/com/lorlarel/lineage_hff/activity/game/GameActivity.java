@@ -1,10 +1,75 @@
 package com.lorlarel.lineage_hff.activity.game;
 
+import android.os.Bundle;
+import android.support.v4.a.aj;
+import android.support.v4.view.ViewPager;
+
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.g_2;
+import com.lorlarel.lineage_hff.L2Controller;
+import com.lorlarel.lineage_hff.R;
 import com.lorlarel.lineage_hff.activity.BaseActivity;
+import com.lorlarel.lineage_hff.view.adapter.TabPagerAdapter;
+import com.lorlarel.lineage_hff.view.chat.ChatFragment;
 
 /**
- * Game screen.
+ * Game screen: a pager whose page is the chat. The banner is made here, before the chat page
+ * builds its view and puts it there.
  */
 public class GameActivity extends BaseActivity
 {
+    final String logTag = getClass().getSimpleName();
+    final L2Controller controller = L2Controller.getInstance();
+    private static g_2 adView = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game);
+
+        adView = new g_2(this);
+        adView.a("YOUR_AD_UNIT_ID");
+        adView.a(f_2.a);
+        adView.a(new GameAdListener(this));
+
+        TabPagerAdapter pages = new TabPagerAdapter(new aj(getSupportFragmentManager()));
+        pages.addFragment(new ChatFragment(), getString(R.string.DISP_CHAT));
+        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        pager.setAdapter(pages);
+        pager.setOnPageChangeListener(new GamePageChangeListener(this));
+    }
+
+    /** The banner the chat page shows. */
+    public static g_2 getAdView()
+    {
+        return adView;
+    }
+
+    /** The chat page came to the front: its notifications are read. */
+    static void onFirstPageSelected()
+    {
+        L2Controller.cancelAllNotifications();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        adView.a();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        adView.b();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        adView.d();
+        super.onDestroy();
+    }
 }

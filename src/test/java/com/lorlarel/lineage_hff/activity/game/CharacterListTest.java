@@ -44,7 +44,7 @@ public class CharacterListTest
     }
 
     /** Logs in, accepts the first server and shows the wait screen. */
-    private WaitActivity acceptFirstServer() throws Exception
+    private static WaitActivity acceptFirstServer(GameServer server) throws Exception
     {
         ServerListActivity servers = LoginTest.reachServerList(server.getLoginServer());
         ListView rows = (ListView) servers.findViewById(R.id.list_view);
@@ -56,9 +56,9 @@ public class CharacterListTest
     }
 
     /** Logs in, accepts a server and opens the character list when the wait screen moves on. */
-    static CharacterListActivity reachCharacterList(CharacterListTest test) throws Exception
+    static CharacterListActivity reachCharacterList(GameServer server) throws Exception
     {
-        Intent next = LoginTest.awaitNextActivity(test.acceptFirstServer());
+        Intent next = LoginTest.awaitNextActivity(acceptFirstServer(server));
         assertEquals(CharacterListActivity.class.getName(), next.getComponent().getClassName());
         CharacterListActivity characters = Robolectric.buildActivity(CharacterListActivity.class, next).setup().get();
         shadowOf((ListView) characters.findViewById(R.id.list_view)).populateItems();
@@ -68,7 +68,7 @@ public class CharacterListTest
     @Test
     public void theGameServerListsTheAccountsCharacters() throws Exception
     {
-        CharacterListActivity characters = reachCharacterList(this);
+        CharacterListActivity characters = reachCharacterList(server);
 
         ListView rows = (ListView) characters.findViewById(R.id.list_view);
         assertEquals(2, rows.getAdapter().getCount());
@@ -83,7 +83,7 @@ public class CharacterListTest
     @Test
     public void startGameSelectsTheChosenCharacter() throws Exception
     {
-        CharacterListActivity characters = reachCharacterList(this);
+        CharacterListActivity characters = reachCharacterList(server);
         ListView rows = (ListView) characters.findViewById(R.id.list_view);
 
         rows.performItemClick(rows.getChildAt(1), 1, 1);
@@ -108,7 +108,7 @@ public class CharacterListTest
     {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putString(GameSettings.PREF_GAME_SERVER_PROTOCOL, "1").commit();
-        acceptFirstServer();
+        acceptFirstServer(server);
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DISP_WRONG_PROTOCOL), LoginTest.awaitToast());
     }
