@@ -32,6 +32,7 @@ public final class GameServer implements AutoCloseable
     private final List<Socket> clients = new ArrayList<Socket>();
     private final List<Connection> inGame = new ArrayList<Connection>();
     private final List<String> received = new ArrayList<String>();
+    private volatile boolean refuseRestart;
     private final SecureRandom random = new SecureRandom();
 
     /** Starts a login server and this game server behind it, both from the data file. */
@@ -89,6 +90,59 @@ public final class GameServer implements AutoCloseable
         for (Connection c : connectionsInGame())
         {
             c.sendSystemMessage(id, argument);
+        }
+    }
+
+    /** Teleports every character in the game to a spot; the client answers with its position. */
+    public void teleport() throws IOException
+    {
+        for (Connection c : connectionsInGame())
+        {
+            c.send(new Packet(0x22).d(c.objectId).d(5000).d(6000).d(-100).d(0).d(7).bytes());
+        }
+    }
+
+    /** Reports a status change of Bob to every character in the game. */
+    public void buff() throws IOException
+    {
+        for (Connection c : connectionsInGame())
+        {
+            c.send(new Packet(0x18).d(200).d(1).d(9).d(250).bytes());
+        }
+    }
+
+    /** Invites every character in the game: "party", "clan" or "trade" from Bob. */
+    public void invite(String kind) throws IOException
+    {
+        for (Connection c : connectionsInGame())
+        {
+            if (kind.equals("party"))
+            {
+                c.send(new Packet(0x82).s("Bob").d(0).bytes());
+            }
+            else if (kind.equals("clan"))
+            {
+                c.send(new Packet(0x2C).d(200).s("Bob").bytes());
+            }
+            else
+            {
+                c.send(new Packet(0x70).d(200).bytes());
+            }
+        }
+    }
+
+    /** Whether a restart request is refused. */
+    public void refuseRestart(boolean refuse)
+    {
+        refuseRestart = refuse;
+    }
+
+    /** Drops every connection, as a server going away does. */
+    public void dropAll() throws IOException
+    {
+        for (Connection c : connectionsInGame())
+        {
+            c.client.close();
         }
     }
 
@@ -163,6 +217,7 @@ public final class GameServer implements AutoCloseable
         private Cipher outCipher;
         private List<String[]> slots = new ArrayList<String[]>();
         private String[] character;
+        private int objectId;
 
         Connection(Socket client)
         {
@@ -252,6 +307,7 @@ public final class GameServer implements AutoCloseable
                 }
                 String[] c = slots.get(slot);
                 character = c;
+                objectId = 100 + slot;
                 synchronized (GameServer.this)
                 {
                     inGame.add(this);
@@ -279,6 +335,35 @@ public final class GameServer implements AutoCloseable
                 }
                 return true;
             }
+            case 0x11:
+                log("op 11");
+                sendWorld();
+                return true;
+            case 0x59:
+                log("validate " + p.d() + " " + p.d() + " " + p.d() + " " + p.d());
+                return true;
+            case 0x43:
+                log("answer party " + p.d());
+                return true;
+            case 0x27:
+                log("answer clan " + p.d());
+                return true;
+            case 0x55:
+                log("answer trade " + p.d());
+                return true;
+            case 0x57:
+                log("restart");
+                if (refuseRestart)
+                {
+                    send(new Packet(0x71).d(0).bytes());
+                    return true;
+                }
+                send(new Packet(0x71).d(1).bytes());
+                sendCharacterList();
+                return true;
+            case 0x00:
+                log("logout");
+                return false;
             case 0x56:
                 log("action " + p.d());
                 sendSystemMessage(614, character[2]);
@@ -288,6 +373,19 @@ public final class GameServer implements AutoCloseable
                 log(String.format("op %02x", p.c()));
                 return true;
             }
+        }
+
+        /** After entering the world: another player, an NPC and the character's HP/MP/CP. */
+        private void sendWorld() throws IOException
+        {
+            Packet bob = new Packet(0x31).d(1100).d(2100).d(-300).d(0).d(200).s("Bob");
+            zeros(zeros(zeros(bob, 'd', 62), 'f', 4), 'd', 3).s("");
+            zeros(zeros(bob, 'd', 4), 'c', 7).h(0).c(0).d(0).c(0).h(0);
+            send(zeros(zeros(zeros(zeros(zeros(bob, 'd', 3), 'c', 2), 'd', 1), 'c', 3), 'd', 14).bytes());
+            Packet npc = new Packet(0x0C).d(300).d(1007001);
+            zeros(zeros(zeros(zeros(npc, 'd', 16), 'f', 4), 'd', 3), 'c', 5).d(0).s("").d(0).s("");
+            send(zeros(zeros(zeros(zeros(zeros(zeros(npc, 'd', 8), 'c', 2), 'f', 2), 'd', 4), 'c', 3), 'd', 1).bytes());
+            send(new Packet(0x79).d(objectId).d(Integer.parseInt(character[5])).d(Integer.parseInt(character[7])).d(90).d(0).bytes());
         }
 
         void sendChat(int type, String nick, String text) throws IOException

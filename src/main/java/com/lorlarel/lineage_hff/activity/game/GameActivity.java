@@ -1,8 +1,10 @@
 package com.lorlarel.lineage_hff.activity.game;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v4.a.aj;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.ads.g_2;
@@ -14,7 +16,7 @@ import com.lorlarel.lineage_hff.view.chat.ChatFragment;
 
 /**
  * Game screen: a pager whose page is the chat. The banner is made here, before the chat page
- * builds its view and puts it there.
+ * builds its view and puts it there. Back asks to leave the game, Menu to restart.
  */
 public class GameActivity extends BaseActivity
 {
@@ -50,6 +52,39 @@ public class GameActivity extends BaseActivity
     static void onFirstPageSelected()
     {
         L2Controller.cancelAllNotifications();
+    }
+
+    /** Logs out of the game server. */
+    void closeGame()
+    {
+        controller.getEngine().logout();
+        L2Controller.cancelAllNotifications();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event)
+    {
+        switch (keyCode)
+        {
+            case KeyEvent.KEYCODE_BACK:
+                new AlertDialog.Builder(this)
+                        .setTitle(R.string.DISP_EXIT)
+                        .setMessage(R.string.DISP_EXIT_GAME)
+                        .setPositiveButton(R.string.DISP_YES, new GameConfirmListener(this))
+                        .setNegativeButton(R.string.DISP_NO, new GameDismissListener())
+                        .show();
+                return true;
+            case KeyEvent.KEYCODE_MENU:
+                new AlertDialog.Builder(this)
+                        .setTitle(R.string.DISP_INFO)
+                        .setMessage(R.string.DISP_RESTART_GAME)
+                        .setPositiveButton(R.string.DISP_YES, new GameRetryListener(this))
+                        .setNegativeButton(R.string.DISP_NO, new GameCloseListener())
+                        .show();
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ItemListPacket extends PacketReader {
     public final void run() {
 	// The opcode and a leading int are consumed before the item count.
 	super.readUnsignedByte();				// left opcode
-	super.readInt();
+	game.getEngine().initParty(super.readInt());	// trade partner
 
 	// Unsigned, so 0 to 65535. A count of 0 queues nothing and consumes no item bytes.
 	final int itemCount			= super.readUnsignedShort();

@@ -29,11 +29,10 @@ public final class RouteMarkerPacket extends PacketReader {
 	super.readInt();
 	super.readInt();
 
-	// The array holds one more slot than the count read from the wire.
-	a_2[] moveList = new a_2[super.readUnsignedShort() + 1];
+	// One slot for each point record the count announces.
+	a_2[] moveList = new a_2[super.readUnsignedShort()];
 
-	// When the count is 0 the array has a single slot, so no point records are read.
-	if (moveList.length > 1) {
+	if (moveList.length > 0) {
 	    // Each point record is 9 bytes: two ints and one byte.
 	    for (int i=0; i<moveList.length; i++) {
 		super.readInt();

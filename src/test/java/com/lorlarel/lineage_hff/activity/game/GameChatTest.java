@@ -42,10 +42,9 @@ public class GameChatTest
     private GameActivity game;
     private TextView chat;
 
-    @Before
-    public void enterTheGame() throws Exception
+    /** Logs in as ann, accepts the first server, starts the game with Ann and waits until she is in the world. */
+    static GameActivity enterGame(GameServer server) throws Exception
     {
-        server = GameServer.start(new File("stubs/server/accounts.txt"));
         CharacterListActivity characters = CharacterListTest.reachCharacterList(server);
         ListView rows = (ListView) characters.findViewById(R.id.list_view);
         rows.performItemClick(rows.getChildAt(0), 0, 0);
@@ -53,10 +52,18 @@ public class GameChatTest
         characters.popupWindow.performItemClick(0);
         Intent wait = shadowOf(characters).getNextStartedActivity();
         Intent next = LoginTest.awaitNextActivity(Robolectric.buildActivity(WaitActivity.class, wait).setup().get());
-        game = Robolectric.buildActivity(GameActivity.class, next).setup().get();
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        awaitLogged(server, "op 11");
+        return game;
+    }
+
+    @Before
+    public void enterTheGame() throws Exception
+    {
+        server = GameServer.start(new File("stubs/server/accounts.txt"));
+        game = enterGame(server);
         chat = (TextView) game.findViewById(R.id.chat_view);
-        awaitLogged("op 11");
     }
 
     @After
@@ -88,7 +95,7 @@ public class GameChatTest
         return false;
     }
 
-    private void awaitLogged(String line) throws InterruptedException
+    static void awaitLogged(GameServer server, String line) throws InterruptedException
     {
         for (int i = 0; i < 200 && !server.received().contains(line); i++)
         {
@@ -121,7 +128,7 @@ public class GameChatTest
         assertFalse(controller.handleCommandInput("/sit"));
         controller.handleCommandInput("//heal");
 
-        awaitLogged("op 74");
+        awaitLogged(server, "op 74");
         List<String> got = server.received();
         for (String line : Arrays.asList("say 2 hi there Bob", "say 8 trade", "say 4 clan", "say 1 shout", "say 3 party",
                 "say 9 ally", "say 17 hero", "action 0"))
