@@ -2,6 +2,7 @@ package com.lorlarel.lineage_hff.activity.game;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
@@ -16,6 +17,7 @@ import com.lorlarel.lineage_hff.GameSettings;
 import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.R;
 import com.lorlarel.lineage_hff.activity.BaseActivity;
+import com.lorlarel.lineage_hff.activity.app.AboutActivity;
 
 /**
  * Login screen: account and password, and a drawer with Settings, About and Exit.
@@ -148,5 +150,13 @@ public class LoginActivity extends BaseActivity
     void onListItemClick(int position)
     {
         drawerLayout.f(drawerList);
+        switch (position)
+        {
+            case 1:
+                startActivity(new Intent(this, AboutActivity.class));
+                break;
+            default:
+                break;
+        }
     }
 }
