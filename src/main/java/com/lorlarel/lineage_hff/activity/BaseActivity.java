@@ -2,12 +2,14 @@ package com.lorlarel.lineage_hff.activity;
 
 import android.support.v4.app.FragmentActivity;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 
 import com.lorlarel.lineage_hff.L2Controller;
+import com.lorlarel.lineage_hff.receiver.ExitReceiver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,10 +17,26 @@ import java.io.InputStream;
 
 /**
  * Base of the app's screens: the screen in front is the controller's activity, so the network
- * side can open screens and show dialogs on it.
+ * side can open screens and show dialogs on it; every screen finishes on the exit broadcast.
  */
 public class BaseActivity extends FragmentActivity
 {
+    private ExitReceiver exitReceiver;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        exitReceiver = new ExitReceiver(this);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        exitReceiver.unregister();
+        super.onDestroy();
+    }
+
     @Override
     protected void onResume()
     {

@@ -19,7 +19,7 @@ public final class ExitReceiver extends BroadcastReceiver {
         mActivity = activity;
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("action.Exit");
-        mActivity.registerReceiver(this, intentFilter);
+        mActivity.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public final void unregister() {

@@ -18,6 +18,7 @@ import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.R;
 import com.lorlarel.lineage_hff.activity.BaseActivity;
 import com.lorlarel.lineage_hff.activity.app.AboutActivity;
+import com.lorlarel.lineage_hff.activity.app.SettingsActivity;
 
 /**
  * Login screen: account and password, and a drawer with Settings, About and Exit.
@@ -152,8 +153,15 @@ public class LoginActivity extends BaseActivity
         drawerLayout.f(drawerList);
         switch (position)
         {
+            case 0:
+                startActivity(new Intent(this, SettingsActivity.class));
+                break;
             case 1:
                 startActivity(new Intent(this, AboutActivity.class));
+                break;
+            case 2:
+                sendBroadcast(new Intent("action.Exit").setPackage(getPackageName()));
+                L2Controller.postEmptyMessage(5);
                 break;
             default:
                 break;
