@@ -3,10 +3,11 @@ package android.support.v4.a;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.Log;
 
 /**
  * Stand-in for the obfuscated support-library utility class the app calls (stubs/, see README):
- * a connectivity check and the byte helpers of the network code.
+ * a connectivity check, the byte helpers of the network code and a log call.
  */
 public final class b
 {
@@ -37,5 +38,11 @@ public final class b
     public static byte[] a(int value)
     {
         return new byte[] { (byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24) };
+    }
+
+    /** Logs an error. */
+    public static void b(String message, Throwable error)
+    {
+        Log.e("Ads", message, error);
     }
 }
