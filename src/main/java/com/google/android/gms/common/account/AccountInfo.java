@@ -4,11 +4,11 @@ import android.accounts.Account;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.a.a.a.SignInAccount;
+import com.google.android.gms.a.a.a.a_2;
 import com.google.android.gms.common.account.parcel.ParcelableData;
 
 /**
- * Parcelable record of an account, its flags and a SignInAccount, serialized by
+ * Parcelable record of an account, its flags and a sign-in account (a_2), serialized by
  * AccountInfoCreator.
  */
 public final class AccountInfo
@@ -18,13 +18,13 @@ public final class AccountInfo
     public static final Parcelable.Creator CREATOR = new AccountInfoCreator();
     private final Account accountHolder;
     private final int flags;
-    private final SignInAccount extras;
+    private final a_2 extras;
     final int version;
 
     /**
      * Used by the creator so the version read from the wire is kept.
      */
-    AccountInfo(int version, Account account, int flags, SignInAccount signInAccount)
+    AccountInfo(int version, Account account, int flags, a_2 signInAccount)
     {
         this.version = version;
         accountHolder = account;
@@ -35,7 +35,7 @@ public final class AccountInfo
     /**
      * Objects built through this public constructor always carry version 2.
      */
-    public AccountInfo(Account account, int flags, SignInAccount signInAccount)
+    public AccountInfo(Account account, int flags, a_2 signInAccount)
     {
         this(2, account, flags, signInAccount);
     }
@@ -50,7 +50,7 @@ public final class AccountInfo
         return flags;
     }
 
-    public final SignInAccount getExtras()
+    public final a_2 getExtras()
     {
         return extras;
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import android.support.v4.app.ParcelHelper;
 import android.support.v4.app.ParcelParseException;
 
-import com.google.android.gms.a.a.a.SignInAccount;
+import com.google.android.gms.a.a.a.a_2;
 
 /**
  * Reads and writes AccountInfo as numbered fields inside a header-framed block; the writer and
@@ -41,7 +41,7 @@ public final class AccountInfoCreator implements Parcelable.Creator
         // until it reaches that position.
         int j = ParcelHelper.readHeader(parcel);
         Account account = null;
-        SignInAccount signinaccount = null;
+        a_2 signinaccount = null;
         do
         {
             if(parcel.dataPosition() < j)
@@ -68,7 +68,7 @@ public final class AccountInfoCreator implements Parcelable.Creator
                     break;
 
                 case 4: // '\004'
-                    signinaccount = (SignInAccount)ParcelHelper.readParcelable(parcel, k, SignInAccount.CREATOR);
+                    signinaccount = (a_2)ParcelHelper.readParcelable(parcel, k, a_2.a);
                     break;
                 }
             } else
