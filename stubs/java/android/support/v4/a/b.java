@@ -185,6 +185,17 @@ public final class b
         }
     }
 
+    /** Writes a list of values Parcel.writeValue takes. */
+    public static void a(Parcel out, int id, List values)
+    {
+        if (values != null)
+        {
+            int start = beginField(out, id);
+            out.writeList(values);
+            p(out, start);
+        }
+    }
+
     /** Reads an object's header; returns where the object ends. */
     public static int a(Parcel in)
     {

@@ -14,9 +14,8 @@ public final class ab implements Parcelable.Creator {
         int start = b.b(parcel);
         b.a(parcel, 1, streetViewPanoramaOptions.a());
         b.c(parcel, 2, streetViewPanoramaOptions.c());
-        // This field is written without an explicit id, unlike the others, so it must stay in line
-        // with reader case 3.
-        b.a(parcel, streetViewPanoramaOptions.b());
+        // Field 3, the list that reader case 3 reads with readList.
+        b.a(parcel, 3, streetViewPanoramaOptions.b());
         b.a(parcel, 4, streetViewPanoramaOptions.d());
         b.a(parcel, 5, streetViewPanoramaOptions.e());
         b.a(parcel, 6, streetViewPanoramaOptions.f());

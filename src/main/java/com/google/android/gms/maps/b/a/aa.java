@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.maps.parcel.ah;
+import com.google.android.gms.maps.b.ah;
 
 /**
  * Client-side proxy for a tile provider living in another process; every call becomes one Binder
