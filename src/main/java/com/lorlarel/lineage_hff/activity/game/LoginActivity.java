@@ -147,6 +147,15 @@ public class LoginActivity extends BaseActivity
         failureDialog = null;
     }
 
+    /** The negative button of the dialog with this tag was pressed. */
+    void onNegativeButtonClicked(String tag)
+    {
+        if ("info_dialog".equals(tag))
+        {
+            handleDialogClosed();
+        }
+    }
+
     /** A row of the drawer was tapped: 0 Settings, 1 About, 2 Exit. */
     void onListItemClick(int position)
     {
