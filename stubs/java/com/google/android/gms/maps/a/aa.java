@@ -12,78 +12,17 @@ import com.google.android.gms.c.o;
  * Stand-in for the maps library's proxy of y (stubs/, see README), written from z.onTransact:
  * each call goes through the binder with its code, arguments and reply.
  */
-final class aa implements y
+final class aa extends BinderProxy implements y
 {
-    private static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IStreetViewPanoramaViewDelegate";
-
-    private final IBinder remote;
-
     aa(IBinder remote)
     {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder()
-    {
-        return remote;
-    }
-
-    private static Parcel start()
-    {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        return data;
-    }
-
-    private static void writeBundle(Parcel data, Bundle bundle)
-    {
-        if (bundle != null)
-        {
-            data.writeInt(1);
-            bundle.writeToParcel(data, 0);
-        }
-        else
-        {
-            data.writeInt(0);
-        }
-    }
-
-    /** Sends a call; returns the reply, read up to its exception, for the caller to read and recycle. */
-    private Parcel call(int code, Parcel data) throws RemoteException
-    {
-        Parcel reply = Parcel.obtain();
-        try
-        {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        }
-        catch (RuntimeException | RemoteException e)
-        {
-            reply.recycle();
-            throw e;
-        }
-        finally
-        {
-            data.recycle();
-        }
+        super("com.google.android.gms.maps.internal.IStreetViewPanoramaViewDelegate", remote);
     }
 
     @Override
     public s a() throws RemoteException
     {
-        Parcel reply = call(1, start());
-        final IBinder binder = reply.readStrongBinder();
-        reply.recycle();
-        return binder == null ? null : new s()
-        {
-            @Override
-            public IBinder asBinder()
-            {
-                return binder;
-            }
-        };
+        return panorama(1);
     }
 
     @Override
@@ -97,25 +36,25 @@ final class aa implements y
     @Override
     public void b() throws RemoteException
     {
-        call(3, start()).recycle();
+        simple(3);
     }
 
     @Override
     public void c() throws RemoteException
     {
-        call(4, start()).recycle();
+        simple(4);
     }
 
     @Override
     public void d() throws RemoteException
     {
-        call(5, start()).recycle();
+        simple(5);
     }
 
     @Override
     public void e() throws RemoteException
     {
-        call(6, start()).recycle();
+        simple(6);
     }
 
     @Override

@@ -13,34 +13,11 @@ import com.google.android.gms.maps.j;
  * Stand-in for the maps library's proxy of v (stubs/, see README), written from w.onTransact:
  * each call goes through the binder with its code, arguments and reply.
  */
-final class x implements v
+final class x extends BinderProxy implements v
 {
-    private static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate";
-
-    private final IBinder remote;
-
     x(IBinder remote)
     {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder()
-    {
-        return remote;
-    }
-
-    private static void writeBundle(Parcel data, Bundle bundle)
-    {
-        if (bundle != null)
-        {
-            data.writeInt(1);
-            bundle.writeToParcel(data, 0);
-        }
-        else
-        {
-            data.writeInt(0);
-        }
+        super("com.google.android.gms.maps.internal.IStreetViewPanoramaFragmentDelegate", remote);
     }
 
     private static IBinder binderOf(n wrapper)
@@ -48,53 +25,10 @@ final class x implements v
         return wrapper != null ? wrapper.asBinder() : null;
     }
 
-    /** Sends a call; returns the reply, read up to its exception, for the caller to read and recycle. */
-    private Parcel call(int code, Parcel data) throws RemoteException
-    {
-        Parcel reply = Parcel.obtain();
-        try
-        {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-            return reply;
-        }
-        catch (RuntimeException | RemoteException e)
-        {
-            reply.recycle();
-            throw e;
-        }
-        finally
-        {
-            data.recycle();
-        }
-    }
-
-    private static Parcel start()
-    {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        return data;
-    }
-
-    private void simple(int code) throws RemoteException
-    {
-        call(code, start()).recycle();
-    }
-
     @Override
     public s a() throws RemoteException
     {
-        Parcel reply = call(1, start());
-        final IBinder binder = reply.readStrongBinder();
-        reply.recycle();
-        return binder == null ? null : new s()
-        {
-            @Override
-            public IBinder asBinder()
-            {
-                return binder;
-            }
-        };
+        return panorama(1);
     }
 
     @Override

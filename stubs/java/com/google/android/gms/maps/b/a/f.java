@@ -7,49 +7,30 @@ import android.os.RemoteException;
 
 import com.google.android.gms.c.n;
 import com.google.android.gms.c.o;
+import com.google.android.gms.maps.a.BinderProxy;
 
 /**
  * Stand-in for the maps library's proxy of d (stubs/, see README), written from e.onTransact:
  * each call goes through the binder with its code and argument and returns the wrapper replied.
  */
-final class f implements d
+final class f extends BinderProxy implements d
 {
-    private static final String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate";
-
-    private final IBinder remote;
-
     f(IBinder remote)
     {
-        this.remote = remote;
-    }
-
-    @Override
-    public IBinder asBinder()
-    {
-        return remote;
-    }
-
-    private static Parcel start()
-    {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(DESCRIPTOR);
-        return data;
+        super("com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate", remote);
     }
 
     /** Sends a call and returns the wrapper the reply holds. */
-    private n call(int code, Parcel data) throws RemoteException
+    private n wrapper(int code, Parcel data) throws RemoteException
     {
-        Parcel reply = Parcel.obtain();
+        Parcel reply = call(code, data);
         try
         {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
             return o.a(reply.readStrongBinder());
         }
         finally
         {
             reply.recycle();
-            data.recycle();
         }
     }
 
@@ -58,7 +39,7 @@ final class f implements d
     {
         Parcel data = start();
         data.writeInt(resourceId);
-        return call(1, data);
+        return wrapper(1, data);
     }
 
     @Override
@@ -66,7 +47,7 @@ final class f implements d
     {
         Parcel data = start();
         data.writeString(assetName);
-        return call(2, data);
+        return wrapper(2, data);
     }
 
     @Override
@@ -74,13 +55,13 @@ final class f implements d
     {
         Parcel data = start();
         data.writeString(fileName);
-        return call(3, data);
+        return wrapper(3, data);
     }
 
     @Override
     public n a() throws RemoteException
     {
-        return call(4, start());
+        return wrapper(4, start());
     }
 
     @Override
@@ -88,7 +69,7 @@ final class f implements d
     {
         Parcel data = start();
         data.writeFloat(hue);
-        return call(5, data);
+        return wrapper(5, data);
     }
 
     @Override
@@ -104,7 +85,7 @@ final class f implements d
         {
             data.writeInt(0);
         }
-        return call(6, data);
+        return wrapper(6, data);
     }
 
     @Override
@@ -112,6 +93,6 @@ final class f implements d
     {
         Parcel data = start();
         data.writeString(path);
-        return call(7, data);
+        return wrapper(7, data);
     }
 }
