@@ -21,15 +21,13 @@ import java.util.List;
  * character-selected packet and the user info of that character; said text echoed back as a chat
  * line, a used action answered with a system message.
  */
-public final class GameServer implements AutoCloseable
+public final class GameServer extends TcpServer
 {
     /** The protocol version the client sends by default. */
     public static final int PROTOCOL = 268;
 
     private final LoginServer loginServer;
     private final List<String[]> characters = new ArrayList<String[]>();
-    private final ServerSocket socket;
-    private final List<Socket> clients = new ArrayList<Socket>();
     private final List<Connection> inGame = new ArrayList<Connection>();
     private final List<String> received = new ArrayList<String>();
     private volatile boolean refuseRestart;
@@ -44,8 +42,8 @@ public final class GameServer implements AutoCloseable
 
     private GameServer(File dataFile, LoginServer loginServer, ServerSocket socket) throws IOException
     {
+        super(socket, "GameServer");
         this.loginServer = loginServer;
-        this.socket = socket;
         for (String line : Files.readAllLines(dataFile.toPath(), StandardCharsets.UTF_8))
         {
             String[] f = line.trim().split("\\s+");
@@ -54,9 +52,6 @@ public final class GameServer implements AutoCloseable
                 characters.add(f);
             }
         }
-        Thread accept = new Thread(this::acceptLoop, "GameServer");
-        accept.setDaemon(true);
-        accept.start();
     }
 
     public LoginServer getLoginServer()
@@ -68,11 +63,7 @@ public final class GameServer implements AutoCloseable
     public synchronized void close() throws IOException
     {
         loginServer.close();
-        socket.close();
-        for (Socket client : clients)
-        {
-            client.close();
-        }
+        super.close();
     }
 
     /** Sends a chat line to every character in the game, as another player says it. */
@@ -162,26 +153,10 @@ public final class GameServer implements AutoCloseable
         return new ArrayList<Connection>(inGame);
     }
 
-    private void acceptLoop()
+    @Override
+    void serve(Socket client)
     {
-        while (!socket.isClosed())
-        {
-            try
-            {
-                Socket client = socket.accept();
-                synchronized (this)
-                {
-                    clients.add(client);
-                }
-                Thread t = new Thread(() -> new Connection(client).serve(), "GameServerClient");
-                t.setDaemon(true);
-                t.start();
-            }
-            catch (IOException e)
-            {
-                return;
-            }
-        }
+        new Connection(client).serve();
     }
 
     /** The XOR cipher of the game traffic: each byte with the key and the previous cipher byte. */
@@ -431,14 +406,9 @@ public final class GameServer implements AutoCloseable
             {
                 outCipher.apply(body, true);
             }
-            byte[] packet = new byte[body.length + 2];
-            packet[0] = (byte) packet.length;
-            packet[1] = (byte) (packet.length >> 8);
-            System.arraycopy(body, 0, packet, 2, body.length);
             synchronized (this)
             {
-                out.write(packet);
-                out.flush();
+                TcpServer.send(out, body);
             }
         }
     }
@@ -461,14 +431,6 @@ public final class GameServer implements AutoCloseable
             }
         }
         return packet;
-    }
-
-    private static byte[] receive(DataInputStream in) throws IOException
-    {
-        int size = in.readUnsignedByte() | in.readUnsignedByte() << 8;
-        byte[] body = new byte[size - 2];
-        in.readFully(body);
-        return body;
     }
 
     /** Reads a client packet, little-endian. */
