@@ -53,6 +53,10 @@ public final class GameEngine {
 	 */
 	private int targetId = -1;
 	/**
+	 * The user's own character, stored with the target flag; later target changes leave it.
+	 */
+	private int playerId = -1;
+	/**
 	 * Guards initParty so a second call keeps the existing partner name and queues.
 	 */
 	private boolean partyActive = false;
@@ -178,6 +182,7 @@ public final class GameEngine {
 		objectsById.clear();
 		pendingEvents.clear();
 		targetId = -1;
+		playerId = -1;
 		target = null;
 	}
 
@@ -213,6 +218,13 @@ public final class GameEngine {
 		return (CharacterProfile) objectsById.get(targetId);
 	}
 
+	/**
+	 * Returns null before the own character is stored.
+	 */
+	public final CharacterProfile getPlayer() {
+		return (CharacterProfile) objectsById.get(playerId);
+	}
+
 	public final L2Core getL2Core() {
 		return l2Core;
 	}
@@ -240,7 +252,7 @@ public final class GameEngine {
 	public final void addObject(WorldObject object, boolean isTarget) {
 		int i = object.getObjectId();
 		if (isTarget)
-			targetId = i;
+			targetId = playerId = i;
 		if (!objectsById.containsKey(i))
 			objectsById.put(i, object);
 		// The add notice is posted on every call, including when the object was already present.

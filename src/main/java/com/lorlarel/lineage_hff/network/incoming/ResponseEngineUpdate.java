@@ -25,7 +25,7 @@ public final class ResponseEngineUpdate extends PacketReader {
 		readInt();
 		// The sixth int is the only field kept; it is sent back as the fourth key.
 		final int gameInt = readInt();
-		final CharacterProfile player = game.getEngine().getTargetObject();
+		final CharacterProfile player = game.getEngine().getPlayer();
 
 		// The key reply is sent first and the bare 0x3A login request after it; the order is fixed
 		// here.

@@ -18,6 +18,7 @@ import com.lorlarel.lineage_hff.model.screen.ActionListener;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -103,6 +104,20 @@ public class GameWorldTest
         server.teleport();
         GameChatTest.awaitLogged(server, "validate 1000 2000 -300 7");
         GameChatTest.awaitLogged(server, "op 3a");
+
+        // A trade request from Bob, answered No, and one to him leave the answer with Ann's position.
+        server.invite("trade");
+        awaitDialog(ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        GameChatTest.awaitLogged(server, "answer trade 0");
+        L2Controller.getInstance().handleCommandInput("/trade Bob");
+        GameChatTest.awaitLogged(server, "op 1a");
+        server.teleport();
+        for (int i = 0; i < 100 && Collections.frequency(server.received(), "op 3a") < 2; i++)
+        {
+            Thread.sleep(50);
+        }
+        assertEquals(server.received().toString(), 2, Collections.frequency(server.received(), "validate 1000 2000 -300 7"));
     }
 
     @Test
