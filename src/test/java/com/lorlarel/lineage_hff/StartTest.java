@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.lorlarel.lineage_hff.activity.app.SplashActivity;
@@ -43,6 +44,7 @@ public class StartTest
         ListView drawer = (ListView) login.findViewById(R.id.left_drawer);
 
         assertEquals(3, drawer.getAdapter().getCount());
+        assertEquals(1, ((LinearLayout) login.findViewById(R.id.data_linear_layout)).getChildCount());
         assertTrue(drawer.getVisibility() != android.view.View.VISIBLE);
         login.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         assertEquals(android.view.View.VISIBLE, drawer.getVisibility());

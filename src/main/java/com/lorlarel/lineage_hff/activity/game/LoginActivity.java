@@ -10,7 +10,12 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.g_2;
 
 import com.lorlarel.lineage_hff.ConnectionStatus;
 import com.lorlarel.lineage_hff.GameSettings;
@@ -32,6 +37,7 @@ public class LoginActivity extends BaseActivity
     EditText accountEdit = null;
     EditText passwordEdit = null;
     AlertDialog failureDialog = null;
+    private g_2 adView = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -57,6 +63,13 @@ public class LoginActivity extends BaseActivity
         drawerToggle = new LoginDrawerToggle(this, drawerLayout);
         drawerLayout.a(drawerToggle);
 
+        adView = new g_2(this);
+        adView.a("YOUR_AD_UNIT_ID");
+        adView.a(f_2.a);
+        adView.a(new LoginAdListener(this));
+        ((LinearLayout) findViewById(R.id.data_linear_layout)).addView(adView);
+        adView.a(new e_2().a());
+
         getActionBar().setDisplayHomeAsUpEnabled(true);
         getActionBar().setHomeButtonEnabled(true);
     }
@@ -66,6 +79,27 @@ public class LoginActivity extends BaseActivity
     {
         super.onPostCreate(savedInstanceState);
         drawerToggle.a();
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        adView.a();
+    }
+
+    @Override
+    protected void onPause()
+    {
+        adView.b();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        adView.d();
+        super.onDestroy();
     }
 
     @Override
