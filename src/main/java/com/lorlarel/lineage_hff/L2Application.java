@@ -1,6 +1,7 @@
 package com.lorlarel.lineage_hff;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -41,15 +42,24 @@ public class L2Application extends Application {
 
         GameSettings.language = Locale.getDefault().getLanguage() ;
 
+        readSettings(this);
+    }
+
+    /**
+     * Reads the saved preferences into GameSettings: at start, and again when the settings screen
+     * closes.
+     */
+    public static void readSettings(Context context)
+    {
         //
         // Get configuration
         //
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // Stored preferences override the built-in defaults in GameSettings. The login IP falls
         // back to the current static value.
         GameSettings.loginServerIp     = prefs.getString(GameSettings.PREF_LOGIN_SERVER_IP, GameSettings.loginServerIp) ;
         // Port, protocol and notification type are stored as strings. A non-numeric stored value
-        // makes parseInt throw and aborts onCreate.
+        // makes parseInt throw and aborts the caller.
         GameSettings.loginServerPort   = Integer.parseInt(prefs.getString(GameSettings.PREF_LOGIN_SERVER_PORT, "2106")) ;
         GameSettings.gameServerProtocol = Integer.parseInt(prefs.getString(GameSettings.PREF_GAME_SERVER_PROTOCOL, "268")) ;
         GameSettings.obsceneSpeechFilter = prefs.getBoolean(GameSettings.PREF_OBSCENE_SPEECH_FILTER, false) ;

@@ -1,11 +1,13 @@
 package com.lorlarel.lineage_hff.activity.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.CheckBoxPreference;
 import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.widget.EditText;
@@ -16,30 +18,33 @@ import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.R;
 import com.lorlarel.lineage_hff.activity.game.LoginActivity;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.LoginServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest
 {
-    private static SettingsActivity openFromTheLoginDrawer()
+    private static ActivityController<SettingsActivity> openFromTheDrawerOf(LoginActivity login)
     {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((ListView) login.findViewById(R.id.left_drawer)).performItemClick(null, 0, 0);
         Intent settings = shadowOf(login).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
-        return Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
+        return Robolectric.buildActivity(SettingsActivity.class, settings).setup();
     }
 
     @Test
     public void theAddressFieldKeepsADottedIpv4Address()
     {
-        SettingsActivity settings = openFromTheLoginDrawer();
+        SettingsActivity settings = openFromTheDrawerOf(Robolectric.buildActivity(LoginActivity.class).setup().get()).get();
         EditText field = ((EditTextPreference) settings.findPreference(GameSettings.PREF_LOGIN_SERVER_IP)).getEditText();
 
         field.setText("127.0.0.1");
@@ -56,18 +61,36 @@ public class SettingsTest
     }
 
     @Test
-    public void savedValuesAreWhatTheAppReadsAtStart()
+    public void savedChangesReachTheNextLogin() throws Exception
     {
-        SettingsActivity settings = openFromTheLoginDrawer();
-        ((EditTextPreference) settings.findPreference(GameSettings.PREF_LOGIN_SERVER_IP)).setText("127.0.0.1");
-        ((EditTextPreference) settings.findPreference(GameSettings.PREF_LOGIN_SERVER_PORT)).setText("2107");
-        ((ListPreference) settings.findPreference(GameSettings.PREF_NOTIFICATION_TYPE)).setValue("3");
+        LoginServer server = new LoginServer(new File("stubs/server/accounts.txt"), 7777);
+        try
+        {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ActivityController<SettingsActivity> settings = openFromTheDrawerOf(login);
+            ((EditTextPreference) settings.get().findPreference(GameSettings.PREF_LOGIN_SERVER_IP)).setText("127.0.0.1");
+            ((EditTextPreference) settings.get().findPreference(GameSettings.PREF_LOGIN_SERVER_PORT))
+                    .setText(String.valueOf(server.getPort()));
+            ((CheckBoxPreference) settings.get().findPreference(GameSettings.PREF_OBSCENE_SPEECH_FILTER)).setChecked(true);
+            ((ListPreference) settings.get().findPreference(GameSettings.PREF_NOTIFICATION_TYPE)).setValue("3");
+            settings.pause().stop().destroy();
 
-        RuntimeEnvironment.getApplication().onCreate();
-
-        assertEquals("127.0.0.1", GameSettings.loginServerIp);
-        assertEquals(2107, GameSettings.loginServerPort);
-        assertEquals(3, GameSettings.notificationType);
+            assertTrue(GameSettings.obsceneSpeechFilter);
+            assertEquals(3, GameSettings.notificationType);
+            ((EditText) login.findViewById(R.id.account_edit_text)).setText("ann");
+            ((EditText) login.findViewById(R.id.password_edit_text)).setText("secret");
+            login.findViewById(R.id.login_button).performClick();
+            for (int i = 0; i < 200 && server.getSession("ann") == null; i++)
+            {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+            assertNotNull(server.getSession("ann"));
+        }
+        finally
+        {
+            server.close();
+        }
     }
 
     @Test
