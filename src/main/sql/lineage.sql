@@ -20,6 +20,7 @@ INSERT INTO command_name VALUES (6, 'friendinvite', 'RequestFriendInvite', 0);
 INSERT INTO command_name VALUES (7, 'frienddel', 'RequestFriendDel', 0);
 INSERT INTO command_name VALUES (8, 'block', 'RequestBlock', 0);
 INSERT INTO command_name VALUES (9, 'trade', 'TradeRequest', 0);
+INSERT INTO command_name VALUES (10, 'vote', 'RequestVoteNew', 0);
 
 CREATE TABLE obscene (id INTEGER PRIMARY KEY, text TEXT);
 INSERT INTO obscene VALUES (1, 'darn');

@@ -343,6 +343,9 @@ public final class GameServer extends TcpServer
                 log("action " + p.d());
                 sendSystemMessage(614, character[2]);
                 return true;
+            case 0xD0:
+                log(String.format("op d0 %02x", p.c()));
+                return true;
             default:
                 p.pos = 0;
                 log(String.format("op %02x", p.c()));

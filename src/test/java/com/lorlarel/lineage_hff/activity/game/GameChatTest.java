@@ -126,12 +126,13 @@ public class GameChatTest
             assertFalse(controller.handleCommandInput(line));
         }
         assertFalse(controller.handleCommandInput("/sit"));
+        controller.handleCommandInput("/vote");
         controller.handleCommandInput("//heal");
 
         awaitLogged(server, "op 74");
         List<String> got = server.received();
         for (String line : Arrays.asList("say 2 hi there Bob", "say 8 trade", "say 4 clan", "say 1 shout", "say 3 party",
-                "say 9 ally", "say 17 hero", "action 0"))
+                "say 9 ally", "say 17 hero", "action 0", "op d0 7e"))
         {
             assertTrue(got + " lacks " + line, got.contains(line));
         }
