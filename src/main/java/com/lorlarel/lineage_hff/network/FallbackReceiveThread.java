@@ -26,7 +26,10 @@ final class FallbackReceiveThread implements Runnable {
                     this.connection.reportConnectFailure();
                 }
             } catch (IOException e) {
-                // keep reading until interrupted
+                // a failed read not caused by disconnect is reported like a closed stream
+                if (!Thread.currentThread().isInterrupted()) {
+                    this.connection.reportConnectFailure();
+                }
             }
         }
     }

@@ -2,6 +2,7 @@ package com.lorlarel.lineage_hff.network;
 
 import android.support.v4.a.b;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.math.BigInteger;
 
@@ -13,23 +14,20 @@ final class ReceiveThread implements Runnable {
         this.connection = connection;
     }
 
-    private byte[] readFully(int length) {
+    private byte[] readFully(int length) throws IOException {
         byte[] data = new byte[length];
         int index = 0;
-        try {
-            while (true) {
-                int num = this.connection.input.read(data, index, length);
-                if (num == -1) {
-                    break;
-                }
-                index += num;
-                if (data.length == index) {
-                    break;
-                }
-                length -= num;
+        while (true) {
+            int num = this.connection.input.read(data, index, length);
+            if (num == -1) {
+                // the stream ended inside the packet
+                throw new EOFException();
             }
-        } catch (IOException e) {
-            // the bytes read so far are returned
+            index += num;
+            if (data.length == index) {
+                break;
+            }
+            length -= num;
         }
         return data;
     }
@@ -39,7 +37,12 @@ final class ReceiveThread implements Runnable {
         byte[] tmp = new byte[2];
         while (!Thread.interrupted()) {
             try {
-                if (this.connection.input.read(tmp, 0, 2) != -1) {
+                int num = this.connection.input.read(tmp, 0, 2);
+                if (num == 1) {
+                    // the second header byte came in a later read
+                    num = this.connection.input.read(tmp, 1, 1);
+                }
+                if (num != -1) {
                     // packet length from the two-byte header, header included
                     int length = new BigInteger(1, b.a(tmp)).intValue();
                     if (length < 2) {
@@ -55,7 +58,11 @@ final class ReceiveThread implements Runnable {
                     return;
                 }
             } catch (IOException e) {
-                // keep reading until interrupted
+                // a failed read ends the thread; unless disconnect caused it, the game is left
+                if (!Thread.currentThread().isInterrupted()) {
+                    ServerConnection.returnToLogin();
+                }
+                return;
             }
         }
     }

@@ -72,6 +72,7 @@ public final class ChatMessagePacket extends PacketReader
 		    		{
 		    			tmp += s + " ";
 		    		}
+		    		mCursor.close();
 	    		}
 	    		else
 	    		{

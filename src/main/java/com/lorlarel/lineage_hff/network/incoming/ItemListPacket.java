@@ -24,9 +24,6 @@ public final class ItemListPacket extends PacketReader {
 	// Unsigned, so 0 to 65535. A count of 0 queues nothing and consumes no item bytes.
 	final int itemCount			= super.readUnsignedShort();
 
-	// shared by every item of the list
-	int[] col1 = new int[6];
-
 	CharacterData obj;
 
 	GameEngine engine = game.getEngine();
@@ -49,7 +46,8 @@ public final class ItemListPacket extends PacketReader {
 	    super.readInt();
 	    final int customType1 = super.readUnsignedShort();
 	    final int customType2 = super.readUnsignedShort();
-	    // Fills col1 in place on each pass through the loop.
+	    // A fresh six-element array is made per item.
+	    int[] col1 = new int[6];
 	    for (int j = 0; j < 6; col1[j++] = super.readUnsignedShort());
 	    // A fresh three-element array is made per item.
 	    int[] col2 = new int[3];

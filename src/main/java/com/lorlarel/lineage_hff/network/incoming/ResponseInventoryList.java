@@ -35,10 +35,11 @@ public final class ResponseInventoryList extends PacketReader {
 		readInt();
 
 		final StatusData status = game.getEngine().getTargetInfo();
-		// A status object is created and stored only when the engine has none, so existing entries
-		// are kept.
+		// A status object is created and stored only when the engine has none; its entries are
+		// replaced by this list.
 		StatusData sd = status != null ? status : new StatusData();
 		game.getEngine().setTarget(sd);
+		sd.getEntries().clear();
 		
 		int count = readInt();
 		for (int i = 0; i < count; i++) {
@@ -49,7 +50,7 @@ public final class ResponseInventoryList extends PacketReader {
 			readInt();
 			readInt();
 			readInt();
-			// Entries are keyed by loop index, so a later list overwrites keys from zero up.
+			// Entries are keyed by loop index.
 			sd.getEntries().put(i, new com.google.android.gms.location.places.ui.d());
 		}
 	}

@@ -59,9 +59,12 @@ public final class ResponseSystemMessage extends PacketReader {
 	                        .append(c.getString(c.getColumnIndex("rgba_2")))
 	                        .append(c.getString(c.getColumnIndex("rgba_3"))).toString();
                 } while (c.moveToNext());
+            } else {
+            	rgba = "#a89473";
             }
+            c.close();
         } else {
-        	// Default colour used when the lookup returns no cursor.
+        	// Default colour used when the lookup returns no cursor or no row.
         	rgba = "#a89473";
         }
         // Chat text; when arguments are present, their placeholders are substituted below
@@ -150,6 +153,7 @@ public final class ResponseSystemMessage extends PacketReader {
 						                    sysMessage = skillCursor.getString(skillCursor.getColumnIndex("name"));
 						                } while (skillCursor.moveToNext());
 						            }
+						            skillCursor.close();
 						        } else {
 						        	// When the skill lookup fails, the raw word is added here and
 						        	// then added again by the replace below.

@@ -15,7 +15,9 @@ import com.lorlarel.lineage_hff.GameSettings;
 import com.lorlarel.lineage_hff.R;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 
 import org.junit.After;
@@ -140,5 +142,21 @@ public class LoginTest
         login("ann", "secret");
 
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DISP_CAN_NOT_CONNECT), awaitToast());
+    }
+
+    @Test
+    public void aConnectionResetByTheServerCannotConnect() throws Exception
+    {
+        try (ServerSocket resetting = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+        {
+            resetting.setSoTimeout(10000);
+            startApp(resetting.getLocalPort());
+            login("ann", "secret");
+            Socket client = resetting.accept();
+            client.setSoLinger(true, 0);
+            client.close();
+
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.DISP_CAN_NOT_CONNECT), awaitToast());
+        }
     }
 }

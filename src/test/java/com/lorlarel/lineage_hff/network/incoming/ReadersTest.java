@@ -1,15 +1,25 @@
 package com.lorlarel.lineage_hff.network.incoming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.net.Uri;
 
 import com.lorlarel.lineage.engine.GameEngine;
+import com.lorlarel.lineage_hff.GameSettings;
 import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.model.data.object.CharacterProfile;
+import com.lorlarel.lineage_hff.provider.L2Provider;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +73,43 @@ public class ReadersTest
         new ItemListPacket(packet(0x14, 200, 0)).run();
 
         assertEquals("Bob ", engine.getPartnerName());
+    }
+
+    /** The app's provider, keeping every cursor it hands out. */
+    public static class CursorKeepingProvider extends L2Provider
+    {
+        final List<Cursor> cursors = new ArrayList<Cursor>();
+
+        @Override
+        public Cursor query(Uri uri, String[] ai, String selection, String[] selectionArgs, String s1)
+        {
+            Cursor cursor = super.query(uri, ai, selection, selectionArgs, s1);
+            cursors.add(cursor);
+            return cursor;
+        }
+    }
+
+    @Test
+    public void theChatAndSystemMessageReadersCloseTheirCursors()
+    {
+        CursorKeepingProvider provider = Robolectric.buildContentProvider(CursorKeepingProvider.class)
+                .create("com.lorlarel.lineage_hff.provider").get();
+        ByteArrayOutputStream chat = new ByteArrayOutputStream();
+        byte[] head = packet(0x4A, 1, 1);
+        chat.write(head, 0, head.length);
+        byte[] rest = "Bob\0\0\0darn it\0".getBytes(StandardCharsets.UTF_16LE);
+        chat.write(rest, 0, rest.length);
+
+        GameSettings.obsceneSpeechFilter = true;
+        new ChatMessagePacket(chat.toByteArray()).run();
+        GameSettings.obsceneSpeechFilter = false;
+        // "You use $s1." with a skill argument: skill 1177, level 1
+        new ResponseSystemMessage(packet(0x62, 46, 1, 4, 1177, 1)).run();
+
+        assertEquals(4, provider.cursors.size());
+        for (Cursor cursor : provider.cursors)
+        {
+            assertTrue(cursor.isClosed());
+        }
     }
 }
