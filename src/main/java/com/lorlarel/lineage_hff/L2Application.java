@@ -58,12 +58,24 @@ public class L2Application extends Application {
         // Stored preferences override the built-in defaults in GameSettings. The login IP falls
         // back to the current static value.
         GameSettings.loginServerIp     = prefs.getString(GameSettings.PREF_LOGIN_SERVER_IP, GameSettings.loginServerIp) ;
-        // Port, protocol and notification type are stored as strings. A non-numeric stored value
-        // makes parseInt throw and aborts the caller.
-        GameSettings.loginServerPort   = Integer.parseInt(prefs.getString(GameSettings.PREF_LOGIN_SERVER_PORT, "2106")) ;
-        GameSettings.gameServerProtocol = Integer.parseInt(prefs.getString(GameSettings.PREF_GAME_SERVER_PROTOCOL, "268")) ;
+        // Port, protocol and notification type are stored as strings. An empty or non-numeric
+        // stored value keeps the current one.
+        GameSettings.loginServerPort   = parseInt(prefs.getString(GameSettings.PREF_LOGIN_SERVER_PORT, "2106"), GameSettings.loginServerPort) ;
+        GameSettings.gameServerProtocol = parseInt(prefs.getString(GameSettings.PREF_GAME_SERVER_PROTOCOL, "268"), GameSettings.gameServerProtocol) ;
         GameSettings.obsceneSpeechFilter = prefs.getBoolean(GameSettings.PREF_OBSCENE_SPEECH_FILTER, false) ;
         GameSettings.musicEnabled = prefs.getBoolean(GameSettings.PREF_MUSIC, false) ;
-        GameSettings.notificationType = Integer.parseInt(prefs.getString(GameSettings.PREF_NOTIFICATION_TYPE, "0")) ;
+        GameSettings.notificationType = parseInt(prefs.getString(GameSettings.PREF_NOTIFICATION_TYPE, "0"), GameSettings.notificationType) ;
+    }
+
+    private static int parseInt(String value, int current)
+    {
+        try
+        {
+            return Integer.parseInt(value) ;
+        }
+        catch (NumberFormatException e)
+        {
+            return current ;
+        }
     }
 }

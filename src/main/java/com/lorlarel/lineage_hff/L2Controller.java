@@ -289,6 +289,7 @@ public final class L2Controller
                 }
                 while (c.moveToNext());
             }
+            c.close();
         }
 
         return result ;
@@ -427,13 +428,14 @@ public final class L2Controller
                 this.eventListeners.add(paramActionListener);
             }
 
-            // pendingEvents is not cleared here, so each later registration replays them again.
+            // The events kept while no screen was registered are replayed once, then dropped.
             Iterator localIterator = this.pendingEvents.entrySet().iterator();
             while (localIterator.hasNext())
             {
                 Map.Entry localEntry = (Map.Entry)localIterator.next();
                 dispatchEvent(((Integer)localEntry.getKey()).intValue(), ((Integer)localEntry.getValue()).intValue());
             }
+            this.pendingEvents.clear();
 
             // A target already selected in the engine is re-announced through the handler, so the
             // new screen can show it.
@@ -596,8 +598,10 @@ public final class L2Controller
                             }
 
                         } while (query.moveToNext());
+                        query.close();
                         return command != 0;
                     }
+                    query.close();
                 }
                 // command is still 0 on this path, so slash commands always return false.
                 return command != 0;

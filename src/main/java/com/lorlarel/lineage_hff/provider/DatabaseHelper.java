@@ -83,7 +83,6 @@ public final class DatabaseHelper {
             return false;
 
         try {
-            // The cursor is kept in the field and left open.
             cursor = database.rawQuery("SELECT version_id FROM version", null);
             cursor.moveToFirst();
 
@@ -91,6 +90,7 @@ public final class DatabaseHelper {
                 version = cursor.getInt(cursor.getColumnIndex("version_id"));
             else
                 version = 0;
+            cursor.close();
 
             if (version == 1096)
                 return true;
@@ -159,7 +159,7 @@ public final class DatabaseHelper {
         return db;
     }
 
-    protected final Cursor getSystemMessage(int message_id) {
+    protected final synchronized Cursor getSystemMessage(int message_id) {
         String[] colValues = {"message", "rgba_0", "rgba_1", "rgba_2",
                 "rgba_3"};
         String strSql = "SELECT " + colValues[0] + ", " + colValues[1] + ", "
@@ -177,7 +177,7 @@ public final class DatabaseHelper {
     }
 
     @SuppressLint("DefaultLocale")
-    protected final Cursor getCommand(String name) {
+    protected final synchronized Cursor getCommand(String name) {
         String[] colValues = {"id", "packet", "command_id"};
         String strSql = "SELECT " + colValues[0] + ", " + colValues[1] + ", "
                 + colValues[2];
@@ -194,7 +194,7 @@ public final class DatabaseHelper {
         return cursor;
     }
 
-    protected final Cursor getSkillName(String skillId, String skillLevel) {
+    protected final synchronized Cursor getSkillName(String skillId, String skillLevel) {
         String strSql = "SELECT name FROM skill_name WHERE skill_id = ? and skill_level = ?";
         String[] args = {String.valueOf(skillId), String.valueOf(skillLevel)};
 
@@ -207,7 +207,7 @@ public final class DatabaseHelper {
     }
 
     @SuppressLint("DefaultLocale")
-    protected final Cursor getObscene(String text) {
+    protected final synchronized Cursor getObscene(String text) {
         String strSql = "SELECT id FROM obscene WHERE text = ?";
         // Text is lowercased before matching, as in getCommand.
         String[] args = {text.toLowerCase()};
@@ -220,10 +220,10 @@ public final class DatabaseHelper {
         return cursor;
     }
 
-    protected final Cursor getItemName(String id, String locale) {
-        // A null locale returns the cursor from the previous query, or null if there was none.
+    protected final synchronized Cursor getItemName(String id, String locale) {
+        // A null locale gives no cursor.
         if (locale == null)
-            return cursor;
+            return null;
 
         String[] colValues = new String[2];
         // The locale picks the column names; they are quoted because identifiers cannot be bound
@@ -244,7 +244,7 @@ public final class DatabaseHelper {
         return cursor;
     }
 
-    protected final Cursor getNpcName(String npc_id) {
+    protected final synchronized Cursor getNpcName(String npc_id) {
         String[] colValues = {"name", "description"};
         String strSql = "SELECT " + colValues[0] + ", " + colValues[1];
         strSql += " FROM npc_name WHERE npc_id = ?";

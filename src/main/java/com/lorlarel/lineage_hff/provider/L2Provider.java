@@ -46,8 +46,7 @@ public class L2Provider extends ContentProvider {
     @Override
     public boolean onCreate() {
         dbHelper = new DatabaseHelper(getContext());
-        // Returning false reports that the provider failed to load, although the helper was built.
-        return false;
+        return true;
     }
 
     @Override

@@ -20,9 +20,9 @@ final class IpTextWatcher implements TextWatcher {
             String source = editable.toString();
             String ip[] = source.split("\\.");
             String s = ip[ip.length - 1];
-            // A dot is added after 3 digits, after a lone "0", or after 2 digits starting with 2
-            // to 9, since no third digit could stay within 255 ("26" then "0" is 260).
-            if (s.length() == 3 || s.equalsIgnoreCase("0") || (s.length() == 2 && Character.getNumericValue(s.charAt(0)) > 1)) {
+            // A dot is added after 3 digits, after a lone "0", or after 2 digits above 25, since
+            // no third digit could stay within 255 ("26" then "0" is 260).
+            if (s.length() == 3 || s.equalsIgnoreCase("0") || (s.length() == 2 && Integer.parseInt(s) > 25)) {
                 editable.append('.');
             }
         }

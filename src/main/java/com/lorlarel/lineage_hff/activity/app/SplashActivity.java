@@ -18,6 +18,7 @@ import com.lorlarel.lineage_hff.activity.game.LoginActivity;
 public class SplashActivity extends Activity {
 
 	private final String className = getClass().getSimpleName();
+	private final Handler handler = new Handler();
 
     @Override
 	protected void onCreate(final Bundle savedInstanceState) {
@@ -37,13 +38,13 @@ public class SplashActivity extends Activity {
         
         final Intent intent = new Intent(this, LoginActivity.class);
         
-        // Launches after 2000 ms. The runnable is not removed in onDestroy, so it still fires if
-        // the splash is closed early.
-        new Handler().postDelayed(new DelayedLaunchRunnable(this, intent), 2000);
+        // Launches after 2000 ms, unless the splash is closed before.
+        handler.postDelayed(new DelayedLaunchRunnable(this, intent), 2000);
     }
     
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -58,7 +58,7 @@ final class CharacterListAdapter extends BaseAdapter {
         }
         holder.textView.setText(labelIds[position]);
         // Rows 0 and 2 are disabled while selectedIndex is -1, the state with no character
-        // selected; other rows keep whatever state the layout gives them.
+        // selected; other rows are always enabled, also in a recycled view.
         switch(position) {
             case 0:
             case 2:
@@ -67,6 +67,9 @@ final class CharacterListAdapter extends BaseAdapter {
                 } else {
                     view.setEnabled(true);
                 }
+                break;
+            default:
+                view.setEnabled(true);
                 break;
         }
 

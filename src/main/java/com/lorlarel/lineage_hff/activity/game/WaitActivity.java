@@ -120,6 +120,10 @@ public class WaitActivity extends BaseActivity implements ActionListener
     @Override
     protected void onDestroy()
     {
+        // A screen destroyed before it moved on neither moves on nor hears the controller later.
+        handler.removeMessages(0);
+        L2Controller.getInstance().removeEventListener(this);
+
         // Base
         super.onDestroy();
 

@@ -144,7 +144,7 @@ public final class ServerAdapter extends BaseAdapter {
             break;
 
             default:
-
+                holder.typeImage.setImageDrawable(null);
             break;
         }
         return v;

@@ -84,7 +84,9 @@ public final class ChatFragment extends BaseChatFragment implements MessageFilte
 
 		String[] split = text.split(" ");
 		if (!userCommands.contains(split[0])) {
-			userCommands.add(split[0]);
+			synchronized (commandAdapter.lock) {
+				userCommands.add(split[0]);
+			}
 			commandAdapter.notifyDataSetChanged();
 		}
 	}

@@ -58,6 +58,22 @@ public class SettingsTest
         assertEquals("12", field.getText().toString());
         field.append("7");
         assertEquals("127.", field.getText().toString());
+        field.setText("2");
+        field.append("5");
+        assertEquals("25", field.getText().toString());
+        field.append("0");
+        assertEquals("250.", field.getText().toString());
+    }
+
+    @Test
+    public void anEmptyPortKeepsThePortInUse()
+    {
+        int port = GameSettings.loginServerPort;
+        ActivityController<SettingsActivity> settings = openFromTheDrawerOf(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        ((EditTextPreference) settings.get().findPreference(GameSettings.PREF_LOGIN_SERVER_PORT)).setText("");
+        settings.pause().stop().destroy();
+
+        assertEquals(port, GameSettings.loginServerPort);
     }
 
     @Test

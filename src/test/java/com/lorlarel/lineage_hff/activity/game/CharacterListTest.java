@@ -1,6 +1,7 @@
 package com.lorlarel.lineage_hff.activity.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.GameServer;
 
@@ -101,6 +103,24 @@ public class CharacterListTest
         assertEquals("Brom", own.getName());
         Intent game = LoginTest.awaitNextActivity(Robolectric.buildActivity(WaitActivity.class, wait).setup().get());
         assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWaitScreenDestroyedBeforeItMovesOnStaysPut() throws Exception
+    {
+        Intent toServers = new Intent().putExtra("activity_id", 0);
+        Intent toCharacters = new Intent().putExtra("activity_id", 1);
+        ActivityController<WaitActivity> timed = Robolectric.buildActivity(WaitActivity.class, toServers).setup();
+        ActivityController<WaitActivity> called = Robolectric.buildActivity(WaitActivity.class, toCharacters).setup();
+        WaitActivity live = Robolectric.buildActivity(WaitActivity.class, toCharacters).setup().get();
+        timed.pause().stop().destroy();
+        called.pause().stop().destroy();
+
+        L2Controller.postMessage(200, 0, null);
+
+        assertEquals(CharacterListActivity.class.getName(), LoginTest.awaitNextActivity(live).getComponent().getClassName());
+        assertNull(shadowOf(timed.get()).getNextStartedActivity());
+        assertNull(shadowOf(called.get()).getNextStartedActivity());
     }
 
     @Test

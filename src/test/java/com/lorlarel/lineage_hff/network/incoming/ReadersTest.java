@@ -90,7 +90,7 @@ public class ReadersTest
     }
 
     @Test
-    public void theChatAndSystemMessageReadersCloseTheirCursors()
+    public void theDatabaseLookupsCloseTheirCursors()
     {
         CursorKeepingProvider provider = Robolectric.buildContentProvider(CursorKeepingProvider.class)
                 .create("com.lorlarel.lineage_hff.provider").get();
@@ -105,8 +105,12 @@ public class ReadersTest
         GameSettings.obsceneSpeechFilter = false;
         // "You use $s1." with a skill argument: skill 1177, level 1
         new ResponseSystemMessage(packet(0x62, 46, 1, 4, 1177, 1)).run();
+        L2Controller.getNpcNameAndDescription(7001);
+        // a listed command that sends nothing without its argument, and an unknown one
+        L2Controller.getInstance().handleCommandInput("/block");
+        L2Controller.getInstance().handleCommandInput("/nosuch");
 
-        assertEquals(4, provider.cursors.size());
+        assertEquals(7, provider.cursors.size());
         for (Cursor cursor : provider.cursors)
         {
             assertTrue(cursor.isClosed());
