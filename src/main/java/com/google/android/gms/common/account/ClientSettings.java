@@ -17,7 +17,7 @@ import java.util.Set;
 public final class ClientSettings
 {
 
-    private final Account account = null;
+    private final Account account;
     private final Set requiredScopes;
     private final Map optionalApis;
     private final String realClientPackageName;
@@ -30,6 +30,7 @@ public final class ClientSettings
     {
         Object obj;
         Object obj1;
+        this.account = account;
         // A null set becomes the empty set and a given set is wrapped read-only, so
         // getRequiredScopes never returns null; the wrapper still shows later changes made to the
         // caller's set.

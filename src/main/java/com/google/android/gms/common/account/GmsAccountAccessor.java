@@ -65,7 +65,8 @@ public final class GmsAccountAccessor extends AccountAccessorStub
         {
             if(!(obj instanceof GmsAccountAccessor))
                 return false;
-            return ((Account) (null)).equals(null);
+            // This accessor holds no account of its own to compare, so only the same one is equal.
+            return false;
         } else
         {
             return true;

@@ -158,6 +158,11 @@ public class AccountTest
         assertFalse(ClientSettings.equal(null, "a"));
         assertFalse(ClientSettings.equal("a", null));
         assertTrue(ClientSettings.equal("a", "a"));
+
+        Account ann = new Account("ann@mail.example", "com.google");
+        ClientSettings withAccount = new ClientSettings(ann, null, null, "com.example", "client", null);
+        assertSame(ann, withAccount.getAccount());
+        assertSame(ann, withAccount.getAccountOrDefault());
     }
 
     @Test
@@ -165,6 +170,9 @@ public class AccountTest
     {
         assertNull(GmsAccountAccessor.getAccountFromAccessor(null));
         assertNull(GmsAccountAccessor.getAccountFromAccessor(new GmsAccountAccessor()));
+        GmsAccountAccessor accessor = new GmsAccountAccessor();
+        assertTrue(accessor.equals(accessor));
+        assertFalse(accessor.equals(new GmsAccountAccessor()));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Intent settings = new Intent("android.settings.SYNC_SETTINGS");

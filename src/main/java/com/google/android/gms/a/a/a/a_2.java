@@ -187,6 +187,12 @@ public final class a_2 implements a {
         .toString());
   }
 
+  // Hashes the same JSON form that equals compares.
+  @Override
+  public final int hashCode() {
+    return i().toString().hashCode();
+  }
+
   public final String f() {
     return j;
   }
