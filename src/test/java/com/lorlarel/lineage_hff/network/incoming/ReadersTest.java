@@ -97,6 +97,7 @@ public class ReadersTest
         ByteArrayOutputStream chat = new ByteArrayOutputStream();
         byte[] head = packet(0x4A, 1, 1);
         chat.write(head, 0, head.length);
+        // the nick "Bob" and its terminator, an int 0, then the text "darn it"
         byte[] rest = "Bob\0\0\0darn it\0".getBytes(StandardCharsets.UTF_16LE);
         chat.write(rest, 0, rest.length);
 
