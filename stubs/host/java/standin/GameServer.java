@@ -46,10 +46,10 @@ public final class GameServer extends TcpServer
         this.loginServer = loginServer;
         for (String line : Files.readAllLines(dataFile.toPath(), StandardCharsets.UTF_8))
         {
-            String[] f = line.trim().split("\\s+");
-            if (f[0].equals("character"))
+            String[] fields = line.trim().split("\\s+");
+            if (fields[0].equals("character"))
             {
-                characters.add(f);
+                characters.add(fields);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class GameServer extends TcpServer
     {
         for (Connection c : connectionsInGame())
         {
-            c.send(new Packet(0x22).d(c.objectId).d(5000).d(6000).d(-100).d(0).d(7).bytes());
+            c.send(new Packet(0x22).putInt(c.objectId).putInt(5000).putInt(6000).putInt(-100).putInt(0).putInt(7).bytes());
         }
     }
 
@@ -98,7 +98,7 @@ public final class GameServer extends TcpServer
     {
         for (Connection c : connectionsInGame())
         {
-            c.send(new Packet(0x18).d(200).d(1).d(9).d(250).bytes());
+            c.send(new Packet(0x18).putInt(200).putInt(1).putInt(9).putInt(250).bytes());
         }
     }
 
@@ -109,15 +109,15 @@ public final class GameServer extends TcpServer
         {
             if (kind.equals("party"))
             {
-                c.send(new Packet(0x82).s("Bob").d(0).bytes());
+                c.send(new Packet(0x82).putString("Bob").putInt(0).bytes());
             }
             else if (kind.equals("clan"))
             {
-                c.send(new Packet(0x2C).d(200).s("Bob").bytes());
+                c.send(new Packet(0x2C).putInt(200).putString("Bob").bytes());
             }
             else
             {
-                c.send(new Packet(0x70).d(200).bytes());
+                c.send(new Packet(0x70).putInt(200).bytes());
             }
         }
     }
@@ -207,14 +207,14 @@ public final class GameServer extends TcpServer
                 out = client.getOutputStream();
 
                 Reader version = new Reader(receive(in));
-                if (version.c() != 0x0E || version.d() != PROTOCOL)
+                if (version.readByte() != 0x0E || version.readInt() != PROTOCOL)
                 {
-                    send(new Packet(0x2E).c(0).bytes());
+                    send(new Packet(0x2E).putByte(0).bytes());
                     return;
                 }
                 byte[] key = new byte[8];
                 random.nextBytes(key);
-                send(new Packet(0x2E).c(1).b(key).d(1).d(1).c(0).d(0).bytes());
+                send(new Packet(0x2E).putByte(1).putBytes(key).putInt(1).putInt(1).putByte(0).putInt(0).bytes());
                 inCipher = new Cipher(key);
                 outCipher = new Cipher(key);
 
@@ -251,23 +251,23 @@ public final class GameServer extends TcpServer
         /** Answers one client packet; false closes the connection. */
         private boolean handle(Reader p) throws IOException
         {
-            switch (p.c())
+            switch (p.readByte())
             {
             case 0x2B:
             {
-                String account = p.s();
-                int playKey2 = p.d(), playKey1 = p.d(), loginKey1 = p.d(), loginKey2 = p.d();
+                String account = p.readString();
+                int playKey2 = p.readInt(), playKey1 = p.readInt(), loginKey1 = p.readInt(), loginKey2 = p.readInt();
                 LoginServer.Session session = loginServer.getSession(account);
                 if (session == null || session.playKey1 != playKey1 || session.playKey2 != playKey2
                         || session.loginKey1 != loginKey1 || session.loginKey2 != loginKey2)
                 {
                     return false;
                 }
-                for (String[] c : characters)
+                for (String[] row : characters)
                 {
-                    if (c[1].equals(account))
+                    if (row[1].equals(account))
                     {
-                        slots.add(c);
+                        slots.add(row);
                     }
                 }
                 sendCharacterList();
@@ -275,31 +275,31 @@ public final class GameServer extends TcpServer
             }
             case 0x12:
             {
-                int slot = p.d();
+                int slot = p.readInt();
                 if (slot < 0 || slot >= slots.size())
                 {
                     return false;
                 }
-                String[] c = slots.get(slot);
-                character = c;
+                String[] row = slots.get(slot);
+                character = row;
                 objectId = 100 + slot;
                 synchronized (GameServer.this)
                 {
                     inGame.add(this);
                 }
-                Packet selected = new Packet(0x0B).s(c[2]).d(100 + slot).s("");
-                zeros(selected, 'd', 10).f(num(c, 5)).f(num(c, 7)).d(0).q(Long.parseLong(c[9]));
-                send(zeros(zeros(selected, 'd', 16).b(new byte[64]), 'd', 1).bytes());
-                sendUserInfo(c, 100 + slot);
+                Packet selected = new Packet(0x0B).putString(row[2]).putInt(100 + slot).putString("");
+                zeros(selected, 'd', 10).putDouble(num(row, 5)).putDouble(num(row, 7)).putInt(0).putLong(Long.parseLong(row[9]));
+                send(zeros(zeros(selected, 'd', 16).putBytes(new byte[64]), 'd', 1).bytes());
+                sendUserInfo(row, 100 + slot);
                 return true;
             }
             case 0x49:
             {
-                String text = p.s();
-                int type = p.d();
+                String text = p.readString();
+                int type = p.readInt();
                 if (type == 2)
                 {
-                    String target = p.s();
+                    String target = p.readString();
                     log("say 2 " + text + " " + target);
                     sendChat(2, "->" + target, text);
                 }
@@ -315,40 +315,40 @@ public final class GameServer extends TcpServer
                 sendWorld();
                 return true;
             case 0x59:
-                log("validate " + p.d() + " " + p.d() + " " + p.d() + " " + p.d());
+                log("validate " + p.readInt() + " " + p.readInt() + " " + p.readInt() + " " + p.readInt());
                 return true;
             case 0x43:
-                log("answer party " + p.d());
+                log("answer party " + p.readInt());
                 return true;
             case 0x27:
-                log("answer clan " + p.d());
+                log("answer clan " + p.readInt());
                 return true;
             case 0x55:
-                log("answer trade " + p.d());
+                log("answer trade " + p.readInt());
                 return true;
             case 0x57:
                 log("restart");
                 if (refuseRestart)
                 {
-                    send(new Packet(0x71).d(0).bytes());
+                    send(new Packet(0x71).putInt(0).bytes());
                     return true;
                 }
-                send(new Packet(0x71).d(1).bytes());
+                send(new Packet(0x71).putInt(1).bytes());
                 sendCharacterList();
                 return true;
             case 0x00:
                 log("logout");
                 return false;
             case 0x56:
-                log("action " + p.d());
+                log("action " + p.readInt());
                 sendSystemMessage(614, character[2]);
                 return true;
             case 0xD0:
-                log(String.format("op d0 %02x", p.c()));
+                log(String.format("op d0 %02x", p.readByte()));
                 return true;
             default:
                 p.pos = 0;
-                log(String.format("op %02x", p.c()));
+                log(String.format("op %02x", p.readByte()));
                 return true;
             }
         }
@@ -356,49 +356,49 @@ public final class GameServer extends TcpServer
         /** After entering the world: another player, an NPC and the character's HP/MP/CP. */
         private void sendWorld() throws IOException
         {
-            Packet bob = new Packet(0x31).d(1100).d(2100).d(-300).d(0).d(200).s("Bob");
-            zeros(zeros(zeros(bob, 'd', 62), 'f', 4), 'd', 3).s("");
-            zeros(zeros(bob, 'd', 4), 'c', 7).h(0).c(0).d(0).c(0).h(0);
+            Packet bob = new Packet(0x31).putInt(1100).putInt(2100).putInt(-300).putInt(0).putInt(200).putString("Bob");
+            zeros(zeros(zeros(bob, 'd', 62), 'f', 4), 'd', 3).putString("");
+            zeros(zeros(bob, 'd', 4), 'c', 7).putShort(0).putByte(0).putInt(0).putByte(0).putShort(0);
             send(zeros(zeros(zeros(zeros(zeros(bob, 'd', 3), 'c', 2), 'd', 1), 'c', 3), 'd', 14).bytes());
-            Packet npc = new Packet(0x0C).d(300).d(1007001);
-            zeros(zeros(zeros(zeros(npc, 'd', 16), 'f', 4), 'd', 3), 'c', 5).d(0).s("").d(0).s("");
+            Packet npc = new Packet(0x0C).putInt(300).putInt(1007001);
+            zeros(zeros(zeros(zeros(npc, 'd', 16), 'f', 4), 'd', 3), 'c', 5).putInt(0).putString("").putInt(0).putString("");
             send(zeros(zeros(zeros(zeros(zeros(zeros(npc, 'd', 8), 'c', 2), 'f', 2), 'd', 4), 'c', 3), 'd', 1).bytes());
-            send(new Packet(0x79).d(objectId).d(Integer.parseInt(character[5])).d(Integer.parseInt(character[7])).d(90).d(0).bytes());
+            send(new Packet(0x79).putInt(objectId).putInt(Integer.parseInt(character[5])).putInt(Integer.parseInt(character[7])).putInt(90).putInt(0).bytes());
         }
 
         void sendChat(int type, String nick, String text) throws IOException
         {
-            send(new Packet(0x4A).d(1).d(type).s(nick).d(0).s(text).bytes());
+            send(new Packet(0x4A).putInt(1).putInt(type).putString(nick).putInt(0).putString(text).bytes());
         }
 
         void sendSystemMessage(int id, String argument) throws IOException
         {
-            send(new Packet(0x62).d(id).d(1).d(0).s(argument).bytes());
+            send(new Packet(0x62).putInt(id).putInt(1).putInt(0).putString(argument).bytes());
         }
 
         private void sendCharacterList() throws IOException
         {
-            Packet list = new Packet(0x09).d(slots.size()).d(7).c(0);
-            for (String[] c : slots)
+            Packet list = new Packet(0x09).putInt(slots.size()).putInt(7).putByte(0);
+            for (String[] row : slots)
             {
-                list.s(c[2]).d(0).s("").d(0);
+                list.putString(row[2]).putInt(0).putString("").putInt(0);
                 zeros(list, 'd', 9);
-                list.f(num(c, 5)).f(num(c, 7)).d(0).q(Long.parseLong(c[9])).f(0).d(Integer.parseInt(c[3]));
+                list.putDouble(num(row, 5)).putDouble(num(row, 7)).putInt(0).putLong(Long.parseLong(row[9])).putDouble(0).putInt(Integer.parseInt(row[3]));
                 zeros(list, 'd', 39);
-                list.f(num(c, 6)).f(num(c, 8)).d(Integer.parseInt(c[10])).d(Integer.parseInt(c[4])).d(0).c(0);
-                zeros(list, 'd', 6).f(0).f(0).d(0);
+                list.putDouble(num(row, 6)).putDouble(num(row, 8)).putInt(Integer.parseInt(row[10])).putInt(Integer.parseInt(row[4])).putInt(0).putByte(0);
+                zeros(list, 'd', 6).putDouble(0).putDouble(0).putInt(0);
             }
             send(list.bytes());
         }
 
         /** User info: position, object id, name, and the rest of the layout left at zero. */
-        private void sendUserInfo(String[] c, int objectId) throws IOException
+        private void sendUserInfo(String[] row, int objectId) throws IOException
         {
-            Packet info = new Packet(0x32).d(1000).d(2000).d(-300).d(0).d(objectId).s(c[2]);
-            zeros(info, 'd', 4).q(Long.parseLong(c[9])).f(0);
-            zeros(zeros(zeros(info, 'd', 118), 'f', 4), 'd', 4).s("");
+            Packet info = new Packet(0x32).putInt(1000).putInt(2000).putInt(-300).putInt(0).putInt(objectId).putString(row[2]);
+            zeros(info, 'd', 4).putLong(Long.parseLong(row[9])).putDouble(0);
+            zeros(zeros(zeros(info, 'd', 118), 'f', 4), 'd', 4).putString("");
             zeros(zeros(info, 'd', 5), 'c', 3);
-            zeros(info, 'd', 2).h(0).c(0).d(0).c(0).d(0).h(0).h(0).d(0).h(0);
+            zeros(info, 'd', 2).putShort(0).putByte(0).putInt(0).putByte(0).putInt(0).putShort(0).putShort(0).putInt(0).putShort(0);
             zeros(zeros(zeros(zeros(zeros(zeros(zeros(info, 'd', 4), 'c', 2), 'd', 1), 'c', 3), 'd', 4), 'c', 1), 'd', 5);
             send(zeros(zeros(info, 'h', 8), 'd', 5).bytes());
         }
@@ -427,10 +427,10 @@ public final class GameServer extends TcpServer
         {
             switch (kind)
             {
-            case 'c': packet.c(0); break;
-            case 'h': packet.h(0); break;
-            case 'f': packet.f(0); break;
-            default: packet.d(0); break;
+            case 'c': packet.putByte(0); break;
+            case 'h': packet.putShort(0); break;
+            case 'f': packet.putDouble(0); break;
+            default: packet.putInt(0); break;
             }
         }
         return packet;
@@ -447,19 +447,19 @@ public final class GameServer extends TcpServer
             this.data = data;
         }
 
-        int c()
+        int readByte()
         {
             return data[pos++] & 0xff;
         }
 
-        int d()
+        int readInt()
         {
             int v = Packet.le32(data, pos);
             pos += 4;
             return v;
         }
 
-        String s()
+        String readString()
         {
             int start = pos;
             while (data[pos] != 0 || data[pos + 1] != 0)

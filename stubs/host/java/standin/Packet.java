@@ -12,41 +12,41 @@ final class Packet
 
     Packet(int opcode)
     {
-        c(opcode);
+        putByte(opcode);
     }
 
-    Packet c(int value)
+    Packet putByte(int value)
     {
         out.write(value);
         return this;
     }
 
-    Packet h(int value)
+    Packet putShort(int value)
     {
-        return c(value).c(value >> 8);
+        return putByte(value).putByte(value >> 8);
     }
 
-    Packet d(int value)
+    Packet putInt(int value)
     {
-        return h(value).h(value >> 16);
+        return putShort(value).putShort(value >> 16);
     }
 
-    Packet q(long value)
+    Packet putLong(long value)
     {
-        return d((int) value).d((int) (value >> 32));
+        return putInt((int) value).putInt((int) (value >> 32));
     }
 
-    Packet f(double value)
+    Packet putDouble(double value)
     {
-        return q(Double.doubleToLongBits(value));
+        return putLong(Double.doubleToLongBits(value));
     }
 
-    Packet s(String text)
+    Packet putString(String text)
     {
-        return b(text.getBytes(StandardCharsets.UTF_16LE)).h(0);
+        return putBytes(text.getBytes(StandardCharsets.UTF_16LE)).putShort(0);
     }
 
-    Packet b(byte[] bytes)
+    Packet putBytes(byte[] bytes)
     {
         out.write(bytes, 0, bytes.length);
         return this;

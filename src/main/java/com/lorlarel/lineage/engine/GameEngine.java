@@ -18,7 +18,6 @@ import com.lorlarel.lineage_hff.network.ServerConnection;
 import com.lorlarel.lineage_hff.network.request.RequestAction;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,14 +36,14 @@ public final class GameEngine {
 
 	private L2Core l2Core = null;
 	private GameDataStore gameData = null;
-	private List pendingEvents = null;
-	private List effects = null;
-	private List handlers = null;
-	private List partyQueueA = null;
-	private List partyQueueB = null;
-	private List partyQueueC = null;
-	private Map objectsById = null;
-	private ArrayList observers = null;
+	private List<ChatMessage> pendingEvents = null;
+	private List<Effect> effects = null;
+	private List<ItemInfo> handlers = null;
+	private List<CharacterData> tradeQueueA = null;
+	private List<CharacterData> tradeQueueB = null;
+	private List<CharacterData> tradeQueueC = null;
+	private Map<Integer, WorldObject> objectsById = null;
+	private ArrayList<android.support.v4.d.a> observers = null;
 	private BaseConnection connection = null;
 	private String partnerName = null;
 	private StatusData target = null;
@@ -57,9 +56,9 @@ public final class GameEngine {
 	 */
 	private int playerId = -1;
 	/**
-	 * Guards initParty so a second call keeps the existing partner name and queues.
+	 * Guards startTrade so a second call keeps the existing partner name and queues.
 	 */
-	private boolean partyActive = false;
+	private boolean tradeActive = false;
 
 	/**
 	 * Integer keys are boxed into a HashMap here rather than a sparse array.
@@ -68,62 +67,62 @@ public final class GameEngine {
 	public GameEngine() {
 		l2Core = new L2Core();
 		gameData = new GameDataStore();
-		pendingEvents = new ArrayList(0);
-		objectsById = new HashMap(0);
-		observers = new ArrayList(0);
-		effects = new ArrayList(0);
-		handlers = new ArrayList(0);
+		pendingEvents = new ArrayList<>(0);
+		objectsById = new HashMap<>(0);
+		observers = new ArrayList<>(0);
+		effects = new ArrayList<>(0);
+		handlers = new ArrayList<>(0);
 	}
 
 	/**
-	 * Runs only once until clearParty; the object with this id must already be stored, or getName
+	 * Runs only once until endTrade; the object with this id must already be stored, or getName
 	 * fails on null.
 	 */
-	public final void initParty(int i) {
-		if (!partyActive) {
-			partyActive = true;
+	public final void startTrade(int partnerId) {
+		if (!tradeActive) {
+			tradeActive = true;
 			// Stores the name with a trailing space, so a name "Ann" becomes "Ann ".
-			partnerName = new StringBuilder(String.valueOf(getObject(i)
+			partnerName = new StringBuilder(String.valueOf(getObject(partnerId)
 					.getName())).append(" ").toString();
-			partyQueueA = new ArrayList(0);
-			partyQueueB = new ArrayList(0);
-			partyQueueC = new ArrayList(0);
+			tradeQueueA = new ArrayList<>(0);
+			tradeQueueB = new ArrayList<>(0);
+			tradeQueueC = new ArrayList<>(0);
 		}
 	}
 
 	/**
-	 * Requires a prior initParty; otherwise the queues are still null and clear throws.
+	 * Requires a prior startTrade; otherwise the queues are still null and clear throws.
 	 */
-	public final void clearParty() {
+	public final void endTrade() {
 		partnerName = null;
-		partyQueueA.clear();
-		partyQueueA = null;
-		partyQueueB.clear();
-		partyQueueB = null;
-		partyQueueC.clear();
-		partyQueueC = null;
-		partyActive = false;
+		tradeQueueA.clear();
+		tradeQueueA = null;
+		tradeQueueB.clear();
+		tradeQueueB = null;
+		tradeQueueC.clear();
+		tradeQueueC = null;
+		tradeActive = false;
 	}
 
 	/**
-	 * Valid only between initParty and clearParty, while the queue exists.
+	 * Valid only between startTrade and endTrade, while the queue exists.
 	 */
-	public final void queueMemberA(CharacterData cs) {
-		partyQueueA.add(cs);
+	public final void queueTradeItemA(CharacterData item) {
+		tradeQueueA.add(item);
 	}
 
-	public final void queueMemberB(CharacterData cs) {
-		partyQueueB.add(cs);
+	public final void queueTradeItemB(CharacterData item) {
+		tradeQueueB.add(item);
 	}
 
-	public final void queueMemberC(CharacterData cs) {
-		partyQueueC.add(cs);
+	public final void queueTradeItemC(CharacterData item) {
+		tradeQueueC.add(item);
 	}
 
 	/**
 	 * Returns the live list, so callers see and can change the engine's own observers.
 	 */
-	public final ArrayList getObservers() {
+	public final ArrayList<android.support.v4.d.a> getObservers() {
 		return observers;
 	}
 
@@ -136,7 +135,7 @@ public final class GameEngine {
 	 * one stays.
 	 */
 	public final void addEffect(Effect effect) {
-		for (Effect e : (List<Effect>) effects) {
+		for (Effect e : effects) {
 			if (e.id == effect.id) {
 				return;
 			}
@@ -191,19 +190,17 @@ public final class GameEngine {
 	 * name matches.
 	 */
 	public final int findIdByName(String name) {
-		for (WorldObject o : (Collection<WorldObject>) objectsById.values()) {
+		for (WorldObject o : objectsById.values()) {
 			// An object whose name is null makes this throw.
 			if (o.getName().equalsIgnoreCase(name)) {
 				return o.getObjectId();
 			}
 		}
-		Object logArgs[] = new Object[1];
-		logArgs[0] = name;
 		return -1;
 	}
 
-	public final WorldObject getObject(int i) {
-		return (WorldObject) objectsById.get(i);
+	public final WorldObject getObject(int objectId) {
+		return objectsById.get(objectId);
 	}
 
 	public final String getPartnerName() {
@@ -237,7 +234,7 @@ public final class GameEngine {
 		return target;
 	}
 
-	public final List getPendingEvents() {
+	public final List<ChatMessage> getPendingEvents() {
 		return pendingEvents;
 	}
 
@@ -250,19 +247,19 @@ public final class GameEngine {
 	 * then kept, not replaced.
 	 */
 	public final void addObject(WorldObject object, boolean isTarget) {
-		int i = object.getObjectId();
+		int objectId = object.getObjectId();
 		if (isTarget)
-			targetId = playerId = i;
-		if (!objectsById.containsKey(i))
-			objectsById.put(i, object);
+			targetId = playerId = objectId;
+		if (!objectsById.containsKey(objectId))
+			objectsById.put(objectId, object);
 		// The add notice is posted on every call, including when the object was already present.
-		L2Controller.getInstance().postMessage(200, i, null);
+		L2Controller.getInstance().postMessage(200, objectId, null);
 	}
 
-	public final void removeObject(int i) {
-		objectsById.remove(i);
+	public final void removeObject(int objectId) {
+		objectsById.remove(objectId);
 		// The remove notice is posted even if no object had this id.
-		L2Controller.getInstance().postMessage(201, i, null);
+		L2Controller.getInstance().postMessage(201, objectId, null);
 	}
 
 	public final void addPendingEvent(ChatMessage chatMessage) {
@@ -288,26 +285,26 @@ public final class GameEngine {
 	/**
 	 * Arguments are the object id followed by HP, MP and CP, in that order.
 	 */
-	public final void applyStatusUpdate(int i, int i1, int i2, int i3) {
-		setObjectStats(i, i1, i2, i3);
+	public final void applyStatusUpdate(int objectId, int hp, int mp, int cp) {
+		setObjectStats(objectId, hp, mp, cp);
 	}
 
 	/**
 	 * Unknown ids are ignored. Only objects whose type maps to case 3 are updated; all other types
 	 * leave their stats as they are.
 	 */
-	public final void setObjectStats(int i, int i1, int i2, int i3) {
-		WorldObject idx = getObject(i);
-		if (idx != null) {
+	public final void setObjectStats(int objectId, int hp, int mp, int cp) {
+		WorldObject object = getObject(objectId);
+		if (object != null) {
 			// Looks up the case index by the type's ordinal, so the table must cover every
 			// ObjectType value.
-			switch (getTypeCodes()[idx.getType().ordinal()]) {
+			switch (getTypeCodes()[object.getType().ordinal()]) {
 			case 3:
 				// The cast holds only while every type mapped to 3 is a CharacterProfile.
-				CharacterProfile profile = (CharacterProfile) idx;
-				profile.setHp(i1);
-				profile.setMp(i2);
-				profile.setCp(i3);
+				CharacterProfile profile = (CharacterProfile) object;
+				profile.setHp(hp);
+				profile.setMp(mp);
+				profile.setCp(cp);
 				break;
 			default:
 				break;
@@ -332,7 +329,7 @@ public final class GameEngine {
 	 * GamePacketHandler.
 	 */
 	public final GamePacketHandler getSession() {
-		return connection != null ? (GamePacketHandler) connection.getCipher()
+		return connection != null ? (GamePacketHandler) connection.getHandler()
 				: null;
 	}
 
@@ -350,13 +347,13 @@ public final class GameEngine {
 	 * Stops the native core before switching to the server connection, so native state from the
 	 * earlier stage is not carried over.
 	 */
-	public final void connectToPort(int i) {
+	public final void connectToPort(int serverId) {
 		if (connection != null)
 			connection = null;
 		l2Core.stopL2LibCore();
 		connection = new ServerConnection(L2Controller.getInstance());
 		// The argument is passed on as the server to select.
-		connection.selectServer(i);
+		connection.selectServer(serverId);
 	}
 
 	/**

@@ -51,11 +51,13 @@ public abstract class PacketListenerHub {
 	}
 
 	/**
+	 * Prepares the handler once its connection is open.
+	 *
 	 * @return -1 by default.
 	 */
-	public int getSortOrder() {
-		// Subclasses override this to report their own order; -1 is the value for a hub that does
-		// not set one.
+	public int start() {
+		// Subclasses override this to report whether they could start; -1 is the value for a hub
+		// that does not start.
 		return -1;
 	}
 

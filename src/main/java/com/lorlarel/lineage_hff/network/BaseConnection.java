@@ -12,7 +12,7 @@ public abstract class BaseConnection implements ConnectionListener {
     public static int INVALID_ID = -1;
     public static int OK_CODE = 1;
     private final String TAG;
-    protected PacketListenerHub cipher;
+    protected PacketListenerHub handler;
     protected InputStream input;
     protected final L2Controller owner;
     protected OutputStream output;
@@ -20,7 +20,7 @@ public abstract class BaseConnection implements ConnectionListener {
 
     public BaseConnection(L2Controller controller) {
         this.TAG = getClass().getSimpleName();
-        this.cipher = null;
+        this.handler = null;
         this.socket = null;
         this.input = null;
         this.output = null;
@@ -44,8 +44,8 @@ public abstract class BaseConnection implements ConnectionListener {
             }
             this.socket = null;
         }
-        if (this.cipher != null) {
-            this.cipher = null;
+        if (this.handler != null) {
+            this.handler = null;
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseConnection implements ConnectionListener {
     public void disconnect() {
     }
 
-    public final PacketListenerHub getCipher() {
-        return this.cipher;
+    public final PacketListenerHub getHandler() {
+        return this.handler;
     }
 }

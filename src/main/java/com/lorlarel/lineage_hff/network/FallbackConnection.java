@@ -13,12 +13,12 @@ import java.net.Socket;
 
 public final class FallbackConnection extends BaseConnection {
     public static int receivedCount;
-    final String tag3;
+    final String tag;
     private Thread thread;
 
     public FallbackConnection(L2Controller controller) {
         super(controller);
-        this.tag3 = getClass().getSimpleName();
+        this.tag = getClass().getSimpleName();
         this.thread = null;
         receivedCount = 0;
     }
@@ -31,7 +31,7 @@ public final class FallbackConnection extends BaseConnection {
     }
 
     @Override
-    public final void selectServer(int i) {
+    public final void selectServer(int serverId) {
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class FallbackConnection extends BaseConnection {
             this.socket.connect(new InetSocketAddress(GameSettings.loginServerIp, GameSettings.loginServerPort), 1000);
             this.input = this.socket.getInputStream();
             this.output = this.socket.getOutputStream();
-            this.cipher = new LoginPacketHandler(this.output);
-            if (this.cipher.getSortOrder() == INVALID_ID) {
+            this.handler = new LoginPacketHandler(this.output);
+            if (this.handler.start() == INVALID_ID) {
                 reportConnectFailure();
                 return;
             }
-            this.cipher.addListener(this);
+            this.handler.addListener(this);
             byte[] buffer = new byte[65535];
-            this.thread = new Thread(new FallbackReceiveThread(this, buffer), new StringBuilder(String.valueOf(this.tag3)).append("Thread").toString());
+            this.thread = new Thread(new FallbackReceiveThread(this, buffer), new StringBuilder(String.valueOf(this.tag)).append("Thread").toString());
             this.thread.start();
         } catch (IOException e) {
             reportConnectFailure();
@@ -57,7 +57,7 @@ public final class FallbackConnection extends BaseConnection {
     }
 
     @Override
-    public final void onError(int i) {
+    public final void onError(int errorCode) {
         disconnect();
     }
 
@@ -66,8 +66,8 @@ public final class FallbackConnection extends BaseConnection {
         if (this.thread != null) {
             this.thread.interrupt();
         }
-        if (this.cipher != null) {
-            this.cipher.removeListener(this);
+        if (this.handler != null) {
+            this.handler.removeListener(this);
         }
         close();
     }

@@ -20,7 +20,7 @@ final class FallbackReceiveThread implements Runnable {
                     byte[] message = new byte[num];
                     System.arraycopy(this.data, 0, message, 0, num);
                     FallbackConnection.receivedCount++;
-                    this.connection.cipher.onRawData(message, num);
+                    this.connection.handler.onRawData(message, num);
                 } else {
                     // disconnecting interrupts this thread and ends the loop
                     this.connection.reportConnectFailure();

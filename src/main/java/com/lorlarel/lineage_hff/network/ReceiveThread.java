@@ -34,25 +34,25 @@ final class ReceiveThread implements Runnable {
 
     @Override
     public final void run() {
-        byte[] tmp = new byte[2];
+        byte[] header = new byte[2];
         while (!Thread.interrupted()) {
             try {
-                int num = this.connection.input.read(tmp, 0, 2);
+                int num = this.connection.input.read(header, 0, 2);
                 if (num == 1) {
                     // the second header byte came in a later read
-                    num = this.connection.input.read(tmp, 1, 1);
+                    num = this.connection.input.read(header, 1, 1);
                 }
                 if (num != -1) {
                     // packet length from the two-byte header, header included
-                    int length = new BigInteger(1, b.a(tmp)).intValue();
+                    int length = new BigInteger(1, b.a(header)).intValue();
                     if (length < 2) {
                         ServerConnection.returnToLogin();
                         return;
                     }
                     byte[] message = new byte[length];
-                    System.arraycopy(tmp, 0, message, 0, 2);
+                    System.arraycopy(header, 0, message, 0, 2);
                     System.arraycopy(readFully(length - 2), 0, message, 2, length - 2);
-                    this.connection.cipher.onRawData(message, length);
+                    this.connection.handler.onRawData(message, length);
                 } else {
                     ServerConnection.returnToLogin();
                     return;

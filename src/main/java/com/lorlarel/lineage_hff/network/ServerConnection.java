@@ -9,7 +9,7 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 
 public final class ServerConnection extends BaseConnection {
-    final String tag2;
+    final String tag;
     private String host;
     private int port;
     private int serverId;
@@ -17,7 +17,7 @@ public final class ServerConnection extends BaseConnection {
 
     public ServerConnection(L2Controller controller) {
         super(controller);
-        this.tag2 = getClass().getSimpleName();
+        this.tag = getClass().getSimpleName();
         this.port = 0;
         this.serverId = -1;
     }
@@ -43,10 +43,10 @@ public final class ServerConnection extends BaseConnection {
             this.socket.connect(new InetSocketAddress(this.host, this.port), 1000);
             this.input = this.socket.getInputStream();
             this.output = this.socket.getOutputStream();
-            this.cipher = new GamePacketHandler(this.output);
-            if (this.cipher.getSortOrder() == OK_CODE) {
-                this.cipher.addListener(this);
-                this.thread = new Thread(new ReceiveThread(this), new StringBuilder(String.valueOf(this.tag2)).append("Thread").toString());
+            this.handler = new GamePacketHandler(this.output);
+            if (this.handler.start() == OK_CODE) {
+                this.handler.addListener(this);
+                this.thread = new Thread(new ReceiveThread(this), new StringBuilder(String.valueOf(this.tag)).append("Thread").toString());
                 this.thread.start();
                 return;
             }
@@ -65,7 +65,7 @@ public final class ServerConnection extends BaseConnection {
         if (this.thread != null) {
             this.thread.interrupt();
         }
-        this.cipher.removeListener(this);
+        this.handler.removeListener(this);
         close();
     }
 

@@ -40,7 +40,7 @@ public class ReceiveThreadTest
     {
         ServerConnection connection = new ServerConnection(L2Controller.getInstance());
         connection.input = input;
-        connection.cipher = new PacketListenerHub()
+        connection.handler = new PacketListenerHub()
         {
             @Override
             public void onRawData(byte[] data, int length)

@@ -28,27 +28,12 @@ public abstract class PacketReader implements Runnable {
     }
 
     protected final int readUnsignedShort() {
-        int offset = this.offset;
-        this.offset = offset + 1;
-        offset = 255 & this.input[offset];
-        int i = this.offset;
-        this.offset = i + 1;
-        return (this.input[i] << 8 & 65280) | offset;
+        return (this.input[this.offset++] & 255) | (this.input[this.offset++] << 8 & 65280);
     }
 
     protected final int readInt() {
-        int offset = this.offset;
-        this.offset = offset + 1;
-        offset = 255 & this.input[offset];
-        int i = this.offset;
-        this.offset = i + 1;
-        int i2 = offset | (this.input[i] << 8 & 65280);
-        i = this.offset;
-        this.offset = i + 1;
-        offset = i2 | (this.input[i] << 16 & 16711680);
-        i = this.offset;
-        this.offset = i + 1;
-        return offset | (this.input[i] << 24 & -16777216);
+        return (this.input[this.offset++] & 255) | (this.input[this.offset++] << 8 & 65280)
+                | (this.input[this.offset++] << 16 & 16711680) | (this.input[this.offset++] << 24 & -16777216);
     }
 
     protected final double readDouble() {

@@ -14,8 +14,8 @@ public abstract class PacketWriter {
         this.game = L2Controller.getInstance();
     }
 
-    protected final void writeByte(int i) {
-        this.buffer.write(i & 255);
+    protected final void writeByte(int value) {
+        this.buffer.write(value & 255);
     }
 
     protected final void writeString(String data) {
@@ -41,24 +41,24 @@ public abstract class PacketWriter {
     public final byte[] toBytes() {
         // four zero bytes, then zero padding up to a multiple of 8
         writeInt(0);
-        int tmp = this.buffer.size() % 8;
-        if (tmp != 0) {
-            for (int i = tmp; i < 8; i++) {
+        int remainder = this.buffer.size() % 8;
+        if (remainder != 0) {
+            for (int i = remainder; i < 8; i++) {
                 writeByte(0);
             }
         }
         return this.buffer.toByteArray();
     }
 
-    protected final void writeShort(int i) {
-        this.buffer.write(i & 255);
-        this.buffer.write((i >> 8) & 255);
+    protected final void writeShort(int value) {
+        this.buffer.write(value & 255);
+        this.buffer.write((value >> 8) & 255);
     }
 
-    protected final void writeInt(int i) {
-        this.buffer.write(i & 255);
-        this.buffer.write((i >> 8) & 255);
-        this.buffer.write((i >> 16) & 255);
-        this.buffer.write((i >> 24) & 255);
+    protected final void writeInt(int value) {
+        this.buffer.write(value & 255);
+        this.buffer.write((value >> 8) & 255);
+        this.buffer.write((value >> 16) & 255);
+        this.buffer.write((value >> 24) & 255);
     }
 }

@@ -10,21 +10,21 @@ public final class InitPacket extends PacketWriter
 		GameEngine engine = game.getEngine();
 		
 		// get bytes 
-		byte[] pp = android.support.v4.a.b.a(engine.getGameData().getSessionId());
+		byte[] sessionId = android.support.v4.a.b.a(engine.getGameData().getSessionId());
 		
 		// Out
-		byte[] ba = new byte[40];
-		int len = 0;
+		byte[] packet = new byte[40];
+		int pos = 0;
 			
-		// Opcode 0x07 sits at offset 0, then four session-id bytes at offsets 1 to 4. pp must hold
-		// at least 4 bytes or arraycopy throws.
-		ba[len++] = 0x07;
-		System.arraycopy(pp, 0, ba, len, 4);				
+		// Opcode 0x07 sits at offset 0, then four session-id bytes at offsets 1 to 4. sessionId must
+		// hold at least 4 bytes or arraycopy throws.
+		packet[pos++] = 0x07;
+		System.arraycopy(sessionId, 0, packet, pos, 4);				
 		
 		// checksum
-		ba = engine.getL2Core().addCheckSumm(ba, 24);
+		packet = engine.getL2Core().addCheckSumm(packet, 24);
 		
 		// pack it
-		writeBytes(ba);
+		writeBytes(packet);
 	}
 }

@@ -10,7 +10,6 @@ import java.math.BigInteger;
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
-import java.security.interfaces.RSAPublicKey;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.RSAPublicKeySpec;
 
@@ -29,55 +28,55 @@ public final class RsaKeyPacket extends PacketWriter
 		GameEngine engine = game.getEngine();
 		
 		// get bytes 
-		byte[] pp = android.support.v4.a.b.a(engine.getGameData().getAuthId());
+		byte[] authId = android.support.v4.a.b.a(engine.getGameData().getAuthId());
 		
 		// Out
-		byte[] ba = new byte[176];
-		int len = 0;
+		byte[] packet = new byte[176];
+		int pos = 0;
 		
-		ba[len++] = 0x00;
+		packet[pos++] = 0x00;
 		
 		// Offsets 1 to 128 hold the RSA block. The result must be at least 128 bytes or arraycopy
 		// throws.
-		System.arraycopy(encryptRsa(GameSettings.serverName, GameSettings.serverAddress, engine.getL2Core().repairKey(engine.getGameData().getRsaKey())), 0, ba, len, 128);
-		len += 128;
+		System.arraycopy(encryptRsa(GameSettings.serverName, GameSettings.serverAddress, engine.getL2Core().repairKey(engine.getGameData().getRsaKey())), 0, packet, pos, 128);
+		pos += 128;
 			
 		// Four auth-id bytes go at offsets 129 to 132.
-		System.arraycopy(pp, 0, ba, len, 4);				
-		len += 4;
+		System.arraycopy(authId, 0, packet, pos, 4);				
+		pos += 4;
 		
 		// Sixteen zero bytes fill offsets 133 to 148, and the 0x08 marker lands at offset 149.
-		len += 16; // pad out
+		pos += 16; // pad out
 		
-		ba[len++] = 0x08;
+		packet[pos++] = 0x08;
 		
 		// checksum
-		ba = engine.getL2Core().addCheckSumm(ba, 160);
+		packet = engine.getL2Core().addCheckSumm(packet, 160);
 		
 		// pack it
-		writeBytes(ba);
+		writeBytes(packet);
 	}
 	
 	@SuppressLint("TrulyRandom")
-	private byte[] encryptRsa(String basename, String reserfield, byte[] key) 
+	private byte[] encryptRsa(String name, String address, byte[] key) 
 	{
-		byte[] key_array = new byte[128];
+		byte[] encrypted = new byte[128];
 		
-		while (basename.length() < 14) basename += "\0";
-		while (reserfield.length() < 16) reserfield += "\0";
+		while (name.length() < 14) name += "\0";
+		while (address.length() < 16) address += "\0";
 		
 		// Padded name (14) plus field (16) plus four NULs gives 34 chars; a 5-char name gets 9
 		// NULs. Longer inputs are not cut, so the block grows.
-		basename = basename + reserfield + "\0\0\0\0";
-		byte[] dk = basename.getBytes();
-		BigInteger keyBigInt = new BigInteger(1, key);
+		name = name + address + "\0\0\0\0";
+		byte[] block = name.getBytes();
+		BigInteger modulus = new BigInteger(1, key);
 		// The public exponent is 65537, and the repaired key bytes are read as an unsigned
 		// modulus.
-		BigInteger pubExpBigInt = new BigInteger("65537");
+		BigInteger exponent = new BigInteger("65537");
 		// on failure the zero-filled buffer is returned
 		try {Cipher cipher = Cipher.getInstance("RSA/ECB/nopadding");
-			cipher.init(Cipher.ENCRYPT_MODE, (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(keyBigInt, pubExpBigInt)));
-			key_array = cipher.doFinal(dk);
+			cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(modulus, exponent)));
+			encrypted = cipher.doFinal(block);
 		} catch (NoSuchAlgorithmException e){
 		} catch (NoSuchPaddingException e) {
 		} catch (InvalidKeySpecException e) {
@@ -85,6 +84,6 @@ public final class RsaKeyPacket extends PacketWriter
 		} catch (IllegalBlockSizeException e) {
 		} catch (BadPaddingException e) {
 		}
-		return key_array;
+		return encrypted;
 	}
 }

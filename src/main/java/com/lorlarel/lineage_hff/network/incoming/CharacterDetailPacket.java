@@ -235,13 +235,13 @@ public final class CharacterDetailPacket extends PacketReader {
 
 	// The profile is built only after the whole packet is consumed, so the reader ends at the
 	// packet boundary.
-	CharacterProfile o = new CharacterProfile(reputation);
-	o.setFactionId(factionId);
-	o.setClanId(clanId);
-	o.setPlayerId(playerId);
+	CharacterProfile profile = new CharacterProfile(reputation);
+	profile.setFactionId(factionId);
+	profile.setClanId(clanId);
+	profile.setPlayerId(playerId);
 	// These are static calls and take no value from this packet.
 	CharacterProfile.applyTitle();
-	o.setName(playerName);
+	profile.setName(playerName);
 	CharacterProfile.applyRace();
 	CharacterProfile.applyBaseClass();
 	CharacterProfile.applyPartyType();
@@ -318,7 +318,7 @@ public final class CharacterDetailPacket extends PacketReader {
 	CharacterProfile.applyMaxMp();
 
 	// Adds the object with the flag set to true.
-	game.getEngine().addObject(o, true);
+	game.getEngine().addObject(profile, true);
     }
 
 }

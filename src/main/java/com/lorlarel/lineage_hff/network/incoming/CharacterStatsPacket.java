@@ -49,10 +49,10 @@ public final class CharacterStatsPacket extends PacketReader {
 	for(int i=0; i<3; pvpInfo[i++] = super.readUnsignedShort());
 
 	// Passes -1 for the third field, because this packet carries no value for it.
-	CharacterData obj = new CharacterData(sp, maxHp, -1, exp, level,
+	CharacterData item = new CharacterData(sp, maxHp, -1, exp, level,
 		start, karma, pk, maxLoad, carried, ac, coreInfo, pvpInfo);
 
-	game.getEngine().queueMemberB(obj);
+	game.getEngine().queueTradeItemB(item);
 	// Message 3 is posted only after the data has been queued to the engine.
 	game.notifyStateObservers(3, null);
     }

@@ -36,52 +36,52 @@ public final class ChatMessagePacket extends PacketReader
 	    // words found in the obscene table are replaced by a marker
 	    if (GameSettings.obsceneSpeechFilter)
 	    {
-	    	String tmp = "";
-	    	int p = -1;
+	    	String filtered = "";
+	    	int idColumn = -1;
 	    	
 	    	Uri uri = Uri.parse(L2Provider.CONTENT_URI + "obscene");
 			ContentResolver cr = game.getAppContext().getContentResolver();
 			
 	    	// Splitting on single spaces turns runs of spaces into empty words, and each of those
 	    	// is still queried and rejoined.
-	    	String[] sbuf = message.split(" ");
+	    	String[] words = message.split(" ");
 	    	
-	    	Cursor mCursor;
-	    	for (String s : sbuf)
+	    	Cursor cursor;
+	    	for (String s : words)
 	    	{
 	    		// One provider query per word, with the word passed as the only selection
 	    		// argument.
-	    		mCursor = cr.query(uri, null, null, new String[] { s }, null);
-	    		if (mCursor != null)
+	    		cursor = cr.query(uri, null, null, new String[] { s }, null);
+	    		if (cursor != null)
 	    		{
 		    		
-		    		mCursor.moveToFirst();
-		    		if (mCursor.isAfterLast() == false)
+		    		cursor.moveToFirst();
+		    		if (cursor.isAfterLast() == false)
 		    		{
-		    			p = mCursor.getColumnIndex("id");
-		    			if (p != 0)
+		    			idColumn = cursor.getColumnIndex("id");
+		    			if (idColumn != 0)
 		    			{
-		    				tmp += s + " ";
+		    				filtered += s + " ";
 		    			}
 		    			else
 		    			{
-		    				tmp += "[delete] ";
+		    				filtered += "[delete] ";
 		    			}
 		    		}
 		    		else
 		    		{
-		    			tmp += s + " ";
+		    			filtered += s + " ";
 		    		}
-		    		mCursor.close();
+		    		cursor.close();
 	    		}
 	    		else
 	    		{
-	    			tmp += s + " ";
+	    			filtered += s + " ";
 	    		}
 	    	}
 	    	
 	    	// The rebuilt text always ends with a trailing space, so "hi all" becomes "hi all ".
-	    	message = tmp;
+	    	message = filtered;
 	    }
 	    
 	    ChatMessage chat;

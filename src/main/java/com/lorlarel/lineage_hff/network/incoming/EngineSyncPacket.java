@@ -10,14 +10,14 @@ import com.lorlarel.lineage_hff.network.request.RequestProtocolKey;
 public final class EngineSyncPacket extends PacketReader {
 
     final private String	tag = this.getClass().getSimpleName();
-    final private GamePacketHandler engine;
+    final private GamePacketHandler handler;
 
     /**
      * The handler is kept so the reply can be sent from run().
      */
-    public EngineSyncPacket(byte[] data, GamePacketHandler engine) {
+    public EngineSyncPacket(byte[] data, GamePacketHandler handler) {
 	super(data);
-	this.engine = engine;
+	this.handler = handler;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class EngineSyncPacket extends PacketReader {
 	super.readInt();
 
 	// Replies with a protocol key request as soon as the sync arrives.
-	engine.sendPacket(new RequestProtocolKey(), true);
+	handler.sendPacket(new RequestProtocolKey(), true);
 
 	// Message 2 is posted after the request has been sent.
 	game.postEmptyMessage(2);

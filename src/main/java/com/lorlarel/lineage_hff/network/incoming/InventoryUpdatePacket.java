@@ -86,11 +86,11 @@ public final class InventoryUpdatePacket extends PacketReader {
 	    super.readUnsignedByte();
 	    super.readInt();
 
-	    ItemInfo obj = new ItemInfo(objectID);
+	    ItemInfo item = new ItemInfo(objectID);
 	    // Only the first entry of the lookup result is used, as the item name.
-	    obj.setName(game.getNpcNameAndDescription(templateID)[0]);
+	    item.setName(game.getNpcNameAndDescription(templateID)[0]);
 
-	    game.getEngine().addObject(obj);
+	    game.getEngine().addObject(item);
 
 	    // Returns so the character layout below is never read for an item record.
 	    return;

@@ -19,12 +19,12 @@ public final class ItemListPacket extends PacketReader {
     public final void run() {
 	// The opcode and a leading int are consumed before the item count.
 	super.readUnsignedByte();				// left opcode
-	game.getEngine().initParty(super.readInt());	// trade partner
+	game.getEngine().startTrade(super.readInt());	// trade partner
 
 	// Unsigned, so 0 to 65535. A count of 0 queues nothing and consumes no item bytes.
 	final int itemCount			= super.readUnsignedShort();
 
-	CharacterData obj;
+	CharacterData item;
 
 	GameEngine engine = game.getEngine();
 
@@ -53,11 +53,11 @@ public final class ItemListPacket extends PacketReader {
 	    int[] col2 = new int[3];
 	    for (int k = 0; k < 3; col2[k++] = super.readUnsignedShort());
 
-	    obj = new CharacterData(objectId, templateId, count, time, type, bodyPart,
+	    item = new CharacterData(objectId, templateId, count, time, type, bodyPart,
 		    enchantLevel, location, manaLeft, customType1, customType2, col1, col2);
 
 	    // Items are queued in the order they arrive on the wire.
-	    engine.queueMemberA(obj);
+	    engine.queueTradeItemA(item);
 	}
     }
 

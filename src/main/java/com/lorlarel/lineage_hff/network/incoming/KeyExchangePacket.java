@@ -10,12 +10,12 @@ public final class KeyExchangePacket extends PacketReader
 	private final String tag = this.getClass().getSimpleName();
 	
 	// Vars
-	private final GamePacketHandler engine;
+	private final GamePacketHandler handler;
 	
-	public KeyExchangePacket(byte[] decrypt, GamePacketHandler engine) 
+	public KeyExchangePacket(byte[] decrypt, GamePacketHandler handler) 
 	{
 		super(decrypt);
-		this.engine = engine;
+		this.handler = handler;
 	}
 	
 	@Override
@@ -35,8 +35,8 @@ public final class KeyExchangePacket extends PacketReader
 			
 			// The key is set before the player info request is sent, so that request goes out
 			// after the cipher change.
-			engine.setCipherKey(cryptkey);
-			engine.sendPacket(new RequestPlayerInfo(), true);
+			handler.setCipherKey(cryptkey);
+			handler.sendPacket(new RequestPlayerInfo(), true);
 			
 			super.readInt();
 			super.readInt();

@@ -44,7 +44,7 @@ public final class ResponseCharacterInfo extends PacketReader {
 		
 		// Dex is read but not passed; -1 fills the third argument.
 		CharacterData charData = new CharacterData(playerId, playerClass, -1, exp, str, inte, wit, menH, conH, conK, pvp, pUT, pUP);
-		game.getEngine().queueMemberC(charData);
+		game.getEngine().queueTradeItemC(charData);
 		game.notifyStateObservers(1, null);
 	}
 }

@@ -7,11 +7,11 @@ import com.lorlarel.lineage_hff.network.request.RequestServerLogin;
 
 public final class ResponseEngineUpdate extends PacketReader {
 	private final String tag = getClass().getSimpleName();
-	private final GamePacketHandler engine;
+	private final GamePacketHandler handler;
 
-	public ResponseEngineUpdate(byte[] data, GamePacketHandler engine) {
+	public ResponseEngineUpdate(byte[] data, GamePacketHandler handler) {
 		super(data);
-		this.engine = engine;
+		this.handler = handler;
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public final class ResponseEngineUpdate extends PacketReader {
 
 		// The key reply is sent first and the bare 0x3A login request after it; the order is fixed
 		// here.
-		engine.sendPacket(new RequestServerLogin(player.getLoginKey1(), player.getLoginKey2(), player.getPlayOkId1(), gameInt), true);
-		engine.sendPacket(new RequestServerLogin(), true);
+		handler.sendPacket(new RequestServerLogin(player.getLoginKey1(), player.getLoginKey2(), player.getPlayOkId1(), gameInt), true);
+		handler.sendPacket(new RequestServerLogin(), true);
 	}
 }

@@ -14,8 +14,8 @@ public final class ResponseLevelUp extends PacketReader {
 		readUnsignedByte();
 		final int level = readInt();
 		
-		// Observers are told about the new level before the engine's level-up handling runs.
+		// Observers are told about the new level before the engine ends the trade.
 		game.notifyStateObservers(0, level);
-		game.getEngine().clearParty();
+		game.getEngine().endTrade();
 	}
 }

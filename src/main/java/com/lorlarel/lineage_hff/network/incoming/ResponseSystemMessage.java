@@ -38,7 +38,7 @@ public final class ResponseSystemMessage extends PacketReader {
 		if (total < 0 || total > dataLength / 4) {
 			return;
 		}
-		SystemMessageArgument [] smp = new SystemMessageArgument [total];
+		SystemMessageArgument [] arguments = new SystemMessageArgument [total];
 		int type;
 		Object result;
 		String message = "";
@@ -110,7 +110,7 @@ public final class ResponseSystemMessage extends PacketReader {
 	 					break;
 					}
 				}
-				smp[i] = new SystemMessageArgument(type, result);
+				arguments[i] = new SystemMessageArgument(type, result);
 	 		}
 	        
 	        // From here on, type is reused as the index of the next argument to substitute.
@@ -124,10 +124,10 @@ public final class ResponseSystemMessage extends PacketReader {
 	 				try {
 						// Extra placeholders beyond the arguments throw, are caught below, and
 						// that word is dropped.
-						switch (smp[type].type) {
+						switch (arguments[type].type) {
 			 				case 0:
 			 				case 12: {
-			 					sysMessage = smp[type].getString();
+			 					sysMessage = arguments[type].getString();
 								break;
 							}
 			 				case 1:
@@ -137,14 +137,14 @@ public final class ResponseSystemMessage extends PacketReader {
 			 				case 9:
 			 				case 10:
 			 				case 13: {
-			 					sysMessage = String.valueOf(smp[type].getInt());
+			 					sysMessage = String.valueOf(arguments[type].getInt());
 								break;
 							}
 			 				case 4: {
-			 					int [] ia = smp[type].getIntArray();
+			 					int [] skill = arguments[type].getIntArray();
 			 					// Look up the skill name by skill id and level
 						        Cursor skillCursor = cr.query(skillNameUri, null, null, 
-						        		new String[] {String.valueOf(ia[0]), String.valueOf(ia[1])}, null);				        
+						        		new String[] {String.valueOf(skill[0]), String.valueOf(skill[1])}, null);				        
 						        if (skillCursor != null ) {
 						            skillCursor.moveToFirst();
 						            sysMessage = "";
@@ -163,7 +163,7 @@ public final class ResponseSystemMessage extends PacketReader {
 								break;
 							}
 			 				case 6: {
-			 					sysMessage = String.valueOf(smp[type].getLong());
+			 					sysMessage = String.valueOf(arguments[type].getLong());
 								break;
 							}
 			 				default: {
@@ -177,11 +177,7 @@ public final class ResponseSystemMessage extends PacketReader {
 				        text = text + m.replace("$" + m.charAt(1) + String.valueOf(type + 1), sysMessage) + " ";
 				        type++;
 					} catch (ArrayIndexOutOfBoundsException e) {
-						StringBuilder stackeTrace = new StringBuilder();
-						stackeTrace.append("Error message = ").append(message).append(" m = ").append(m).append(" i = ").append(type);
-						for (SystemMessageArgument smp1 : smp) {
-							String error = "Error smp = " + smp1;
-						}
+						// ignored
 					}
 	        	} else {
 	        		text = text + m + " ";
@@ -190,9 +186,9 @@ public final class ResponseSystemMessage extends PacketReader {
 		}
 
 		// Without arguments the message text is sent unchanged.
-		ChatEntry cm = new ChatEntry(new ChatMessage(0, text, rgba));
-		cm.setMessage(MessageType.SYSTEM_MESSAGE);
+		ChatEntry entry = new ChatEntry(new ChatMessage(0, text, rgba));
+		entry.setMessage(MessageType.SYSTEM_MESSAGE);
 		
-		L2Controller.postBaseMessage(cm);
+		L2Controller.postBaseMessage(entry);
 	}
 }

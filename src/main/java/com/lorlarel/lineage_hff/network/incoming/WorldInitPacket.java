@@ -9,11 +9,11 @@ import com.lorlarel.lineage_hff.network.request.RequestNewCharacter;
 public final class WorldInitPacket extends PacketReader {
 
     final private String	tag = this.getClass().getSimpleName();
-    final private GamePacketHandler engine;
+    final private GamePacketHandler handler;
 
-    public WorldInitPacket(byte[] data, GamePacketHandler engine) {
+    public WorldInitPacket(byte[] data, GamePacketHandler handler) {
 	super(data);
-	this.engine = engine;
+	this.handler = handler;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class WorldInitPacket extends PacketReader {
 
 	// The three requests are sent in this order once the packet is fully read: stop, pet action,
 	// new character.
-	engine.sendPacket(new RequestMoveStop(), true);
-	engine.sendPacket(new RequestPetAction(), true);
-	engine.sendPacket(new RequestNewCharacter(), true);
+	handler.sendPacket(new RequestMoveStop(), true);
+	handler.sendPacket(new RequestPetAction(), true);
+	handler.sendPacket(new RequestNewCharacter(), true);
     }
 
 }

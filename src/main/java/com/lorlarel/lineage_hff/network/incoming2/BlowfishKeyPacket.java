@@ -10,38 +10,38 @@ public final class BlowfishKeyPacket extends PacketReader {
     private final String tag = this.getClass().getSimpleName();
     private final LoginPacketHandler connection;
 
-    public BlowfishKeyPacket(byte[] b, LoginPacketHandler loginConnection) {
-        super(b);
+    public BlowfishKeyPacket(byte[] data, LoginPacketHandler loginConnection) {
+        super(data);
         connection = loginConnection;
     }
 
     @Override
     public final void run() {
-        int p;
+        int sessionId;
         byte[] modulus;
 
-        byte[] k;
+        byte[] blowfishKey;
 
         super.readUnsignedByte();
         // Field layout after the opcode: session id, one skipped int, a 128-byte modulus, four
         // skipped ints, a 16-byte Blowfish key, then one trailing byte.
-        p = super.readInt();
+        sessionId = super.readInt();
         super.readInt();
         modulus = super.readBytes(128);
         super.readInt();
         super.readInt();
         super.readInt();
         super.readInt();
-        k = super.readBytes(16);
+        blowfishKey = super.readBytes(16);
         super.readUnsignedByte();
 
-        GameDataStore d = game.getEngine().getGameData();
-        d.setSessionId(p);
-        d.setPublicKey(modulus);
+        GameDataStore store = game.getEngine().getGameData();
+        store.setSessionId(sessionId);
+        store.setPublicKey(modulus);
 
         // The cipher is keyed before InitPacket is sent, so that reply and later traffic use the
         // new key.
-        game.getEngine().getL2Core().blowfishInit(k);
+        game.getEngine().getL2Core().blowfishInit(blowfishKey);
 
         connection.sendPacket(new InitPacket());
     }

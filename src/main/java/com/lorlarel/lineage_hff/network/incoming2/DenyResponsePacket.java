@@ -9,16 +9,16 @@ public final class DenyResponsePacket extends PacketReader {
 
     private final String tag = this.getClass().getSimpleName();
 
-    public DenyResponsePacket(byte[] b) {
-        super(b);
+    public DenyResponsePacket(byte[] data) {
+        super(data);
     }
 
     @Override
     public final void run() {
-        int r;
+        int reason;
 
         super.readUnsignedByte();
-        r = super.readUnsignedByte();
+        reason = super.readUnsignedByte();
 
         game.getEngine().getGameData();
         L2Controller.lastStatus = ConnectionStatus.ERROR;
@@ -27,7 +27,7 @@ public final class DenyResponsePacket extends PacketReader {
         // Unlike ErrorResponsePacket, this posts an empty message 2 before the dialog, and a
         // failing close is not caught.
         L2Controller.postEmptyMessage(2);
-        L2Controller.postMessage(2, 85, new DialogData(1, r));
+        L2Controller.postMessage(2, 85, new DialogData(1, reason));
     }
 
 }

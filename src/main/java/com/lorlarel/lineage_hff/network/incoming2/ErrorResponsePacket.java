@@ -9,17 +9,17 @@ public final class ErrorResponsePacket extends PacketReader {
 
     private String tag = this.getClass().getSimpleName();
 
-    public ErrorResponsePacket(byte[] b) {
-        super(b);
+    public ErrorResponsePacket(byte[] data) {
+        super(data);
     }
 
     @Override
     public final void run() {
-        int r;
+        int reason;
 
         super.readUnsignedByte();
         // Here the reason is a single unsigned byte, not an int.
-        r = super.readUnsignedByte();
+        reason = super.readUnsignedByte();
 
         game.getEngine().getGameData();
         L2Controller.lastStatus = ConnectionStatus.ERROR;
@@ -33,7 +33,7 @@ public final class ErrorResponsePacket extends PacketReader {
 
         // Type 0 in DialogData marks an error response; DenyResponsePacket uses 1 for the same
         // reason byte.
-        L2Controller.postMessage(2, 85, new DialogData(0, r));
+        L2Controller.postMessage(2, 85, new DialogData(0, reason));
     }
 
 }

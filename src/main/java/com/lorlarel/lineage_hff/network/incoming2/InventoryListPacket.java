@@ -15,32 +15,32 @@ public final class InventoryListPacket extends PacketReader {
     private final String tag = this.getClass().getSimpleName();
     private final LoginPacketHandler connection;
 
-    public InventoryListPacket(byte[] b, LoginPacketHandler loginConnection) {
-        super(b);
+    public InventoryListPacket(byte[] data, LoginPacketHandler loginConnection) {
+        super(data);
         connection = loginConnection;
     }
 
     @Override
     public final void run() {
-        int i, s, n, a, p, l, t, c, h, status, flags;
+        int i, j, count, lastServerId, serverId, ip1, ip2, ip3, ip4, port, status, flags, playerCount, deletedCount;
 
         super.readUnsignedByte();
-        // s is the server count and l is the last server id; 0 for l means none was given.
-        s = super.readUnsignedByte();
-        l = super.readUnsignedByte();
+        // 0 for the last server id means none was given.
+        count = super.readUnsignedByte();
+        lastServerId = super.readUnsignedByte();
 
-        GameDataStore d = game.getEngine().getGameData();
+        GameDataStore store = game.getEngine().getGameData();
 
-        for (i = 0; i < s; i++) {
-            a = super.readUnsignedByte();
+        for (i = 0; i < count; i++) {
+            serverId = super.readUnsignedByte();
             // falls back to the first entry when no last server was sent
-            if (l == 0)
-                l = a;
-            n = super.readUnsignedByte();
-            t = super.readUnsignedByte();
-            c = super.readUnsignedByte();
-            h = super.readUnsignedByte();
-            p = super.readInt();
+            if (lastServerId == 0)
+                lastServerId = serverId;
+            ip1 = super.readUnsignedByte();
+            ip2 = super.readUnsignedByte();
+            ip3 = super.readUnsignedByte();
+            ip4 = super.readUnsignedByte();
+            port = super.readInt();
             super.readUnsignedByte();
             super.readUnsignedByte();
             super.readUnsignedShort();
@@ -49,31 +49,31 @@ public final class InventoryListPacket extends PacketReader {
             flags = super.readInt();
             super.readUnsignedByte();
 
-            // The loop index i, not the server id a, is passed as the entry's position.
-            d.addServer(new ServerEntry(i, a, n, t, c, h, p, status, flags));
+            // The loop index i, not the server id, is passed as the entry's position.
+            store.addServer(new ServerEntry(i, serverId, ip1, ip2, ip3, ip4, port, status, flags));
         }
 
         // Stays 0 only when the server count is 0.
-        d.setLastServerId(l);
+        store.setLastServerId(lastServerId);
 
         try {
             // A packet that ends before or inside this block raises
             // ArrayIndexOutOfBoundsException; slots already added stay in the store.
             super.readUnsignedShort();
-            s = super.readUnsignedByte();
+            count = super.readUnsignedByte();
 
-            if (0 != s) {
+            if (0 != count) {
                 List<Integer> ids;
-                for (i = 0; i < s; i++) {
+                for (i = 0; i < count; i++) {
                     ids = new ArrayList<Integer>();
                     super.readUnsignedByte();
-                    a = super.readUnsignedByte();
-                    c = super.readUnsignedByte();
-                    if (0 != c) {
-                        for (h = 0; h < c; h++)
+                    playerCount = super.readUnsignedByte();
+                    deletedCount = super.readUnsignedByte();
+                    if (0 != deletedCount) {
+                        for (j = 0; j < deletedCount; j++)
                             ids.add(super.readInt());
                     }
-                    d.addSkillSlot(new SkillSlot(a));
+                    store.addSkillSlot(new SkillSlot(playerCount));
                 }
             }
         } catch (ArrayIndexOutOfBoundsException e) {

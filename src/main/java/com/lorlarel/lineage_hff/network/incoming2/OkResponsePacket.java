@@ -9,8 +9,8 @@ public final class OkResponsePacket extends PacketReader {
 
     private final String tag = this.getClass().getSimpleName();
 
-    public OkResponsePacket(byte[] b) {
-        super(b);
+    public OkResponsePacket(byte[] data) {
+        super(data);
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class OkResponsePacket extends PacketReader {
         login = super.readInt();
         key = super.readInt();
 
-        GameDataStore d = game.getEngine().getGameData();
-        d.setLoginId(login);
-        d.setLoginKey(key);
+        GameDataStore store = game.getEngine().getGameData();
+        store.setLoginId(login);
+        store.setLoginKey(key);
 
         // OK is set before closing so the handler of message 2 can tell success from the error
         // paths.

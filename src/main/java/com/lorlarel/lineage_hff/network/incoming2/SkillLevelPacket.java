@@ -10,20 +10,20 @@ public final class SkillLevelPacket extends PacketReader {
     private final String tag = this.getClass().getSimpleName();
     private final LoginPacketHandler connection;
 
-    public SkillLevelPacket(byte[] b, LoginPacketHandler loginConnection) {
-        super(b);
+    public SkillLevelPacket(byte[] data, LoginPacketHandler loginConnection) {
+        super(data);
         connection = loginConnection;
     }
 
     @Override
     public final void run() {
-        int i1;
-        int i2;
+        int authPart1;
+        int authPart2;
         super.readUnsignedByte();
         // The first two ints are stored as the two auth parts; the remaining six ints and 16 bytes
         // are read only to consume the packet.
-        i1 = super.readInt();
-        i2 = super.readInt();
+        authPart1 = super.readInt();
+        authPart2 = super.readInt();
         super.readInt();
         super.readInt();
         super.readInt();
@@ -32,9 +32,9 @@ public final class SkillLevelPacket extends PacketReader {
         super.readInt();
         super.readBytes(16);
 
-        GameDataStore d = game.getEngine().getGameData();
-        d.setAuthPart1(i1);
-        d.setAuthPart2(i2);
+        GameDataStore store = game.getEngine().getGameData();
+        store.setAuthPart1(authPart1);
+        store.setAuthPart2(authPart2);
 
         // PublicKeyPacket is sent only after both auth parts are stored.
         connection.sendPacket(new PublicKeyPacket());

@@ -11,26 +11,26 @@ public final class StatUpdatePacket extends PacketReader {
     private final String tag = this.getClass().getSimpleName();
     private final LoginPacketHandler connection;
 
-    public StatUpdatePacket(byte[] b, LoginPacketHandler loginConnection) {
-        super(b);
+    public StatUpdatePacket(byte[] data, LoginPacketHandler loginConnection) {
+        super(data);
         connection = loginConnection;
     }
 
     @Override
     public final void run() {
-        int r;
+        int authId;
 
-        // After the opcode, the first int is kept as the stat value and the next four are skipped
+        // After the opcode, the first int is kept as the auth id and the next four are skipped
         // so the reader stays aligned.
         super.readUnsignedByte();
-        r = super.readInt();
+        authId = super.readInt();
         super.readInt();
         super.readInt();
         super.readInt();
         super.readInt();
 
         GameDataStore store = game.getEngine().getGameData();
-        store.setStatValue(r);
+        store.setStatValue(authId);
         // The server name comes from GameSettings, not from this packet.
         store.setServerName(GameSettings.serverName);
 

@@ -8,19 +8,19 @@ public final class ViolationNoticePacket extends PacketReader {
 
     private final String tag = this.getClass().getSimpleName();
 
-    public ViolationNoticePacket(byte[] b) {
-        super(b);
+    public ViolationNoticePacket(byte[] data) {
+        super(data);
     }
 
     @Override
     public final void run() {
-        int r;
+        int reasonCode;
 
         // The opcode byte is skipped first; the reason code is the int that follows it.
         super.readUnsignedByte();
-        r = super.readInt();
+        reasonCode = super.readInt();
 
-        String reason = r == 0x01 ? "DATA_STEALER" : r == 0x08 ? "GENERIC_VIOLATION" : r == 0x10 ? "7_DAYS_SUSPENDED" : r == 0x20 ? "PERMANENTLY_BANNED" : "UNKNOWN";
+        String reason = reasonCode == 0x01 ? "DATA_STEALER" : reasonCode == 0x08 ? "GENERIC_VIOLATION" : reasonCode == 0x10 ? "7_DAYS_SUSPENDED" : reasonCode == 0x20 ? "PERMANENTLY_BANNED" : "UNKNOWN";
 
         // The status is set before the connection is closed so the handler of message 2 sees
         // ERROR.

@@ -19,20 +19,16 @@ public final class RequestNewCharacter extends PacketWriter {
 
 		// The key array is changed in place, so its first four bytes are zero after this packet is
 		// built.
-		byte[] bArr = game.getEngine().getGameClient().getServerAddress();
+		byte[] serverAddress = game.getEngine().getGameClient().getServerAddress();
 		// The first four key bytes are written once and then cleared, so later passes write zeros
 		for (int i = 0; i < 5; i++) {
 			for (int j = 0; j < 4; j++) {
-				writeByte(bArr[j]);
-				bArr[j] = 0;
+				writeByte(serverAddress[j]);
+				serverAddress[j] = 0;
 			}
 		}
 	}
 	public RequestNewCharacter(int slot) {
-		// The text built here is never written to the packet or used.
-		StringBuilder sb = new StringBuilder();
-		sb.append("# CharacterSelect slot =").append(slot).append("#");
-		
 		writeByte(0x12);
 		writeInt(slot);
 		writeShort(0);
