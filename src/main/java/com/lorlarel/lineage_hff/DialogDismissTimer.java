@@ -24,7 +24,7 @@ final class DialogDismissTimer extends CountDownTimer
     }
 
     @Override
-    public final void onTick(long paramLong)
+    public final void onTick(long millisUntilFinished)
     {
     }
 }

@@ -28,12 +28,9 @@ public final class EventHandler extends Handler
     }
 
     @Override
-    public final void handleMessage(Message paramMessage)
+    public final void handleMessage(Message msg)
     {
-        Object[] localObject1 = new Object[1];
-        localObject1[0] = Integer.valueOf(paramMessage.what);
-
-        switch(paramMessage.what)
+        switch(msg.what)
         {
         case 1:
         {
@@ -44,32 +41,32 @@ public final class EventHandler extends Handler
         case 3:
         {
 
-            int newPort = ((Integer)paramMessage.obj).intValue();
+            int newPort = (Integer)msg.obj;
             this.controller.engine.connectToPort(newPort);
             break;
         }
         case 0:
         {
-            ChatEntry correctMessage = (ChatEntry)paramMessage.obj;
+            ChatEntry entry = (ChatEntry)msg.obj;
 
             // With observers present, content goes only to them and the method returns. It is
             // stored in the engine only when nobody is observing.
             if (!this.controller.chatObservers.isEmpty())
             {
 
-                ChatMessage localObject3 = correctMessage.getContent();
-                Iterator localIterator = this.controller.chatObservers.iterator();
+                ChatMessage content = entry.getContent();
+                Iterator<MessageFilterListener> iterator = this.controller.chatObservers.iterator();
                 while (true)
                 {
-                    if (!localIterator.hasNext())
+                    if (!iterator.hasNext())
                     {
                         return ;
                     }
 
-                    ((MessageFilterListener)localIterator.next()).accept(localObject3);
+                    iterator.next().accept(content);
                 }
             }
-            this.controller.engine.addPendingEvent(correctMessage.getContent());
+            this.controller.engine.addPendingEvent(entry.getContent());
             break;
         }
         // Screen events are forwarded with arg1 as their data.
@@ -79,7 +76,7 @@ public final class EventHandler extends Handler
         case 202:
         {
 
-            this.controller.dispatchEvent(paramMessage.what, paramMessage.arg1);
+            this.controller.dispatchEvent(msg.what, msg.arg1);
             break;
         }
         // Error report that first closes the current dialog. Only arg1 85 with a DialogData obj
@@ -92,15 +89,15 @@ public final class EventHandler extends Handler
                 this.controller.currentDialog = null;
             }
 
-            switch (paramMessage.arg1)
+            switch (msg.arg1)
             {
             case 85:
             {
-                DialogData localObject4 = (DialogData)paramMessage.obj;
-                int localObject5 = ((DialogData)localObject4).getCategory();
+                DialogData dialogData = (DialogData)msg.obj;
+                int category = dialogData.getCategory();
                 // The category picks which code table applies: 0, 1 and 2 are login and
                 // character-creation codes, 3 is restart.
-                switch(localObject5)
+                switch(category)
                 {
                 case 3:
                 {
@@ -110,7 +107,7 @@ public final class EventHandler extends Handler
                 case 2:
 
                 {
-                    switch (((DialogData)localObject4).getCode())
+                    switch (dialogData.getCode())
                     {
                 case 4:
                     L2Controller.showToast(R.string.DISP_INCORRECT_NAME);
@@ -137,7 +134,7 @@ public final class EventHandler extends Handler
                 }
                 case 1:
                 {
-                    switch (((DialogData)localObject4).getCode())
+                    switch (dialogData.getCode())
                 {
                 case 1:
                     L2Controller.showToast(R.string.DISP_SYSTEM_ERROR);
@@ -155,7 +152,7 @@ public final class EventHandler extends Handler
                 }
                 case 0:
                     {
-                switch (((DialogData)localObject4).getCode())
+                switch (dialogData.getCode())
                 {
                 case 3:
                     L2Controller.showToast(R.string.DISP_USER_OR_PASSWOR_INCORRECT);
@@ -198,7 +195,7 @@ public final class EventHandler extends Handler
                 // For category 4, the code is used directly as a string resource id.
                 case 4:
                 {
-                    L2Controller.showToast(((DialogData)localObject4).getCode());
+                    L2Controller.showToast(dialogData.getCode());
                     break;
                 }
                 }
@@ -211,13 +208,13 @@ public final class EventHandler extends Handler
         case 4:
         {
 
-            switch (paramMessage.arg1)
+            switch (msg.arg1)
             {
             case 85:
             {
-                DialogData localObject4 = (DialogData)paramMessage.obj;
-                int localObject5 = ((DialogData)localObject4).getCategory();
-                switch(localObject5)
+                DialogData dialogData = (DialogData)msg.obj;
+                int category = dialogData.getCategory();
+                switch(category)
                 {
                 case 3:
                 {
@@ -227,7 +224,7 @@ public final class EventHandler extends Handler
                 case 2:
 
                 {
-                    switch (((DialogData)localObject4).getCode())
+                    switch (dialogData.getCode())
                     {
                 case 4:
                     L2Controller.showToast(R.string.DISP_INCORRECT_NAME);
@@ -254,7 +251,7 @@ public final class EventHandler extends Handler
                 }
                 case 1:
                 {
-                    switch (((DialogData)localObject4).getCode())
+                    switch (dialogData.getCode())
                 {
                 case 1:
                     L2Controller.showToast(R.string.DISP_SYSTEM_ERROR);
@@ -272,7 +269,7 @@ public final class EventHandler extends Handler
                 }
                 case 0:
                     {
-                switch (((DialogData)localObject4).getCode())
+                switch (dialogData.getCode())
                 {
                 case 3:
                     L2Controller.showToast(R.string.DISP_USER_OR_PASSWOR_INCORRECT);
@@ -314,7 +311,7 @@ public final class EventHandler extends Handler
                 }
                 case 4:
                 {
-                    L2Controller.showToast(((DialogData)localObject4).getCode());
+                    L2Controller.showToast(dialogData.getCode());
                     break;
                 }
                 }

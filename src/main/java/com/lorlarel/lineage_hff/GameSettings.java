@@ -34,15 +34,9 @@ public final class GameSettings
      * L2Controller.showNotification.
      */
     public static int notificationType = 0 ;
-    public static String serverName = null ;
-    public static String serverAddress = null ;
+    public static String account = null ;
+    public static String password = null ;
 
     public static int     configVersion    = 1 ;
-
-    static
-    {
-        // not used further
-        byte[] keyBytes = {0, 0, 0, 0, 0, 0, 0, 0};
-    }
 
 }

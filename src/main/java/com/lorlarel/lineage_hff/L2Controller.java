@@ -21,7 +21,7 @@ import android.support.v4.a.cp;
 import android.widget.Toast;
 
 import com.lorlarel.lineage.engine.GameEngine;
-import com.lorlarel.lineage_hff.listener.EventListener2;
+import com.lorlarel.lineage_hff.listener.ConnectionStateListener;
 import com.lorlarel.lineage_hff.listener.MessageFilterListener;
 import com.lorlarel.lineage_hff.message.BaseMessage;
 import com.lorlarel.lineage_hff.message.MessageType;
@@ -65,16 +65,16 @@ public final class L2Controller
     private Activity activity = null ;
 
 
-    List chatObservers = null;
+    List<MessageFilterListener> chatObservers = null;
 
-    private List eventListeners = null;
+    private List<ActionListener> eventListeners = null;
     /**
      * Events raised while no screen listener is registered. They are keyed by type, so a later
      * event of the same type replaces the earlier data.
      */
-    private Map  pendingEvents = null;
+    private Map<Integer, Integer> pendingEvents = null;
 
-    private List stateObservers = null ;
+    private List<ConnectionStateListener> stateObservers = null ;
 
     AlertDialog alertDialog = null ;
 
@@ -102,14 +102,12 @@ public final class L2Controller
      */
     void dispatchEvent(int type, int data)
     {
-        String msg = "dispatchObj mDataObserver.isEmpty() == " + this.eventListeners.isEmpty() ;
-
         if (this.eventListeners.isEmpty())
         {
             // no screen registered yet: keep the event until one is added
             this.pendingEvents.put(type, data) ;
         } else {
-            for (ActionListener listener : (List<ActionListener>) this.eventListeners)
+            for (ActionListener listener : this.eventListeners)
             {
                 switch (type)
                 {
@@ -144,9 +142,9 @@ public final class L2Controller
         handler.sendMessage(msg);
     }
 
-    private void sendRequest(int screen, String interactiveString, String btnName)
+    private void sendRequest(int type, String text, String target)
     {
-        sendNetworkPacket(new RequestServerLogin(screen, interactiveString, btnName));
+        sendNetworkPacket(new RequestServerLogin(type, text, target));
     }
 
     public static void setAppContext(android.content.Context applicationContext)
@@ -323,21 +321,21 @@ public final class L2Controller
         if (messageTypeOrdinals != null)
             return messageTypeOrdinals;
 
-        int[] arrayOfInt = new int[MessageType.values().length];
+        int[] ordinals = new int[MessageType.values().length];
         try {
-            arrayOfInt[MessageType.CHAT_MESSAGE.ordinal()] = 1;
+            ordinals[MessageType.CHAT_MESSAGE.ordinal()] = 1;
         }
-        catch (NoSuchFieldError localNoSuchFieldError1) {
+        catch (NoSuchFieldError ignored) {
         }
 
         try {
-            arrayOfInt[MessageType.SYSTEM_MESSAGE.ordinal()] = 2;
+            ordinals[MessageType.SYSTEM_MESSAGE.ordinal()] = 2;
         }
-        catch (NoSuchFieldError localNoSuchFieldError2) {
+        catch (NoSuchFieldError ignored) {
         }
 
-        messageTypeOrdinals = arrayOfInt;
-        return arrayOfInt;
+        messageTypeOrdinals = ordinals;
+        return ordinals;
     }
 
     /**
@@ -345,11 +343,11 @@ public final class L2Controller
      * cast throws.
      */
     public final void notifyStateObservers(int what, Object data) {
-        Iterator localIterator = this.stateObservers.iterator();
+        Iterator<ConnectionStateListener> iterator = this.stateObservers.iterator();
         while (true) {
-            if (!localIterator.hasNext())
+            if (!iterator.hasNext())
                 return;
-            EventListener2 actionListener = (EventListener2) localIterator.next();
+            ConnectionStateListener actionListener = iterator.next();
 
             switch(what)
             {
@@ -379,35 +377,29 @@ public final class L2Controller
      */
     public final void showConfirmDialog(int action, String description, int descrId)
     {
-        AlertDialog.Builder localBuilder = new AlertDialog.Builder(activity);
-        localBuilder.setIcon(android.R.drawable.ic_dialog_info);
-        localBuilder.setTitle(R.string.DISP_INFO);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setIcon(android.R.drawable.ic_dialog_info);
+        builder.setTitle(R.string.DISP_INFO);
 
         if (descrId != -1)
         {
             // -1 means no extra resource text is appended.
-            localBuilder.setMessage(description + appContext.getString(descrId));
+            builder.setMessage(description + appContext.getString(descrId));
         }
         else
-            localBuilder.setMessage(description);
+            builder.setMessage(description);
 
         // Not cancelable, so the dialog closes only through a button or the 15 s timer in
         // ShowDialogTask.
-        localBuilder.setCancelable(false);
-        localBuilder.setPositiveButton(R.string.DISP_YES, new PositiveClickListener(this, action));
-        localBuilder.setNegativeButton(R.string.DISP_NO, new NegativeClickListener(this, action));
-        activity.runOnUiThread(new ShowDialogTask(this, localBuilder));
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.DISP_YES, new PositiveClickListener(this, action));
+        builder.setNegativeButton(R.string.DISP_NO, new NegativeClickListener(this, action));
+        activity.runOnUiThread(new ShowDialogTask(this, builder));
     }
 
-    public final void setActivity(Activity paramActivity)
+    public final void setActivity(Activity activity)
     {
-        if (paramActivity != null)
-        {
-            Object[] arrayOfObject = new Object[1];
-            arrayOfObject[0] = paramActivity.getClass().getName();
-        }
-
-        this.activity = paramActivity;
+        this.activity = activity;
     }
 
     public final void setDialog(Dialog dialog)
@@ -419,21 +411,21 @@ public final class L2Controller
      * Adding the same listener twice is ignored. Pending events are then replayed to all
      * listeners, not just the new one.
      */
-    public final synchronized void addEventListener(ActionListener paramActionListener)
+    public final synchronized void addEventListener(ActionListener listener)
     {
         if (this.eventListeners != null)
         {
-            if (!this.eventListeners.contains(paramActionListener))
+            if (!this.eventListeners.contains(listener))
             {
-                this.eventListeners.add(paramActionListener);
+                this.eventListeners.add(listener);
             }
 
             // The events kept while no screen was registered are replayed once, then dropped.
-            Iterator localIterator = this.pendingEvents.entrySet().iterator();
-            while (localIterator.hasNext())
+            Iterator<Map.Entry<Integer, Integer>> iterator = this.pendingEvents.entrySet().iterator();
+            while (iterator.hasNext())
             {
-                Map.Entry localEntry = (Map.Entry)localIterator.next();
-                dispatchEvent(((Integer)localEntry.getKey()).intValue(), ((Integer)localEntry.getValue()).intValue());
+                Map.Entry<Integer, Integer> entry = iterator.next();
+                dispatchEvent(entry.getKey(), entry.getValue());
             }
             this.pendingEvents.clear();
 
@@ -453,21 +445,21 @@ public final class L2Controller
     }
 
     /**
-     * 67108864 is FLAG_ACTIVITY_CLEAR_TOP. The current activity finishes after the new screen
-     * starts. Does nothing while no activity is set.
+     * The current activity finishes after the new screen starts. Does nothing while no activity is
+     * set.
      */
-    public final void openScreen(Class screen, Bundle paramBundle)
+    public final void openScreen(Class screen, Bundle extras)
     {
          if (this.activity != null )
          {
-             Intent localIntent = new Intent(this.activity, screen);
-             localIntent.addFlags(67108864);
-             if (paramBundle != null)
+             Intent intent = new Intent(this.activity, screen);
+             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+             if (extras != null)
              {
-                 localIntent.putExtras(paramBundle);
+                 intent.putExtras(extras);
              }
 
-             this.activity.startActivity(localIntent);
+             this.activity.startActivity(intent);
              this.activity.finish();
          }
 
@@ -501,8 +493,8 @@ public final class L2Controller
             boolean chatCommand = false;
             int command = 0;
 
-            char uri = commandToRoute.charAt(0);
-            switch (uri)
+            char prefix = commandToRoute.charAt(0);
+            switch (prefix)
             {
             case '"':
                 command = 2;
@@ -526,10 +518,10 @@ public final class L2Controller
                 }
                 // The first word, with slashes removed, is the lookup key. Commands that take an
                 // argument send only when the input is exactly two words.
-                String[] array = commandToRoute.split(" ");
-                Uri URI = Uri.parse(L2Provider.CONTENT_URI + "command_name");
-                ContentResolver CR = appContext.getContentResolver();
-                Cursor query = CR.query(URI, null, null, new String[] { array[0].replace("/", "") }, null);
+                String[] words = commandToRoute.split(" ");
+                Uri uri = Uri.parse(L2Provider.CONTENT_URI + "command_name");
+                ContentResolver resolver = appContext.getContentResolver();
+                Cursor query = resolver.query(uri, null, null, new String[] { words[0].replace("/", "") }, null);
                 if (query != null) {
                     query.moveToFirst();
                     if (!query.isAfterLast()) {
@@ -555,8 +547,8 @@ public final class L2Controller
                                 {
                                     if ((commandId == 0) || (commandId == 1))
                                     {
-                                        if (array.length == 2) {
-                                            sendNetworkPacket(new RequestServerLogin(commandId, array[1]));
+                                        if (words.length == 2) {
+                                            sendNetworkPacket(new RequestServerLogin(commandId, words[1]));
                                         }
                                     }
                                     else
@@ -571,14 +563,14 @@ public final class L2Controller
                                 }
                                 else if(packetNeeded.equals("RequestFriendInvite"))
                                 {
-                                    if (array.length == 2) {
-                                        sendNetworkPacket(new RequestPlayerInfo(array[1]));
+                                    if (words.length == 2) {
+                                        sendNetworkPacket(new RequestPlayerInfo(words[1]));
                                     }
                                 }
                                 else if(packetNeeded.equals("RequestFriendDel"))
                                 {
-                                    if (array.length == 2) {
-                                        sendNetworkPacket(new RequestServerLogin(array[1]));
+                                    if (words.length == 2) {
+                                        sendNetworkPacket(new RequestServerLogin(words[1]));
                                     }
                                 }
                                 else if(packetNeeded.equals("RequestVoteNew"))
@@ -587,10 +579,10 @@ public final class L2Controller
                                 }
                                 else if(packetNeeded.equals("TradeRequest"))
                                 {
-                                    if (array.length == 2) {
+                                    if (words.length == 2) {
                                         // The target is resolved by name in the engine before the
                                         // packet is built.
-                                        int playerId = this.engine.findIdByName(array[1]);
+                                        int playerId = this.engine.findIdByName(words[1]);
                                         sendNetworkPacket(new RequestRestart(playerId));
                                     }
                                 }
@@ -649,15 +641,15 @@ public final class L2Controller
     public final void init()
     {
         this.engine = new GameEngine() ;
-        this.chatObservers = new ArrayList(0);
+        this.chatObservers = new ArrayList<>(0);
         // Copy-on-write lists let listeners be added or removed while dispatch iterates.
-        this.eventListeners = new CopyOnWriteArrayList();
-        this.pendingEvents = new HashMap(0);
-        this.stateObservers = new CopyOnWriteArrayList();
+        this.eventListeners = new CopyOnWriteArrayList<>();
+        this.pendingEvents = new HashMap<>(0);
+        this.stateObservers = new CopyOnWriteArrayList<>();
 
-        // Priority 10 is the background level. A new thread is made on every call, but only the
-        // first one is started and backs the handler.
-        this.workerThread = new HandlerThread("L2Controller", 10);
+        // A new thread is made on every call, but only the first one is started and backs the
+        // handler.
+        this.workerThread = new HandlerThread("L2Controller", android.os.Process.THREAD_PRIORITY_BACKGROUND);
         if (handler == null)
         {
             this.workerThread.start() ;
@@ -665,22 +657,20 @@ public final class L2Controller
         }
     }
 
-    public final synchronized void removeEventListener(ActionListener paramActionListener)
+    public final synchronized void removeEventListener(ActionListener listener)
     {
-        if ((this.eventListeners != null) && (this.eventListeners.contains(paramActionListener)))
+        if ((this.eventListeners != null) && (this.eventListeners.contains(listener)))
         {
-            this.eventListeners.remove(paramActionListener);
+            this.eventListeners.remove(listener);
         }
     }
 
     public final boolean removeChatObserver(MessageFilterListener observer)
     {
-        boolean result = this.chatObservers.remove(observer);
-
-        return result;
+        return this.chatObservers.remove(observer);
     }
 
-    public final List<com.lorlarel.lineage_hff.model.chat.ChatMessage> getCharacterList()
+    public final List<com.lorlarel.lineage_hff.model.chat.ChatMessage> getPendingEvents()
     {
         return this.engine.getPendingEvents();
     }

@@ -23,7 +23,7 @@ implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+    public final void onClick(DialogInterface dialog, int which)
     {
         switch (this.action)
         {
@@ -37,6 +37,6 @@ implements DialogInterface.OnClickListener
             this.controller.sendNetworkPacket(new RequestServerLogin(0));
         }
 
-        paramDialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -16,15 +16,10 @@ final class GamePageChangeListener implements bz {
 
     @Override
     public final void a(int position, float positionOffset) {
-        String tag = activity.logTag;
-        String message = "onPageScrolled position = " + position;
     }
 
     @Override
     public final void a(int position) {
-        String tag = activity.logTag;
-        Object[] logArgs = { position };
-
         // Only page 0 triggers an action, through a static call on GameActivity; other pages are
         // ignored.
         switch (position) {
@@ -39,8 +34,6 @@ final class GamePageChangeListener implements bz {
      */
     @Override
     public final void b(int state) {
-        String tag = activity.logTag;
-        String message = "onPageScrollStateChanged state = " + state;
     }
 
 }

@@ -140,8 +140,8 @@ public class LoginActivity extends BaseActivity
      */
     void startLogin()
     {
-        GameSettings.serverName = accountEdit.getText().toString();
-        GameSettings.serverAddress = passwordEdit.getText().toString();
+        GameSettings.account = accountEdit.getText().toString();
+        GameSettings.password = passwordEdit.getText().toString();
         L2Controller.lastStatus = ConnectionStatus.NOT_CONNECTED;
 
         ProgressDialog dialog = new ProgressDialog(this);

@@ -16,8 +16,6 @@ final class LoginDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        String tag = activity.logTag;
-        String message = "DialogInterface onDismiss - state = " + L2Controller.lastStatus;
         switch (L2Controller.lastStatus) {
             case ERROR:
             case NOT_CONNECTED:

@@ -32,8 +32,8 @@ final class WaitHandler extends Handler
                     // Go to game servers activity, reset the selected server
                     case 0:
                         // Going back to the server list clears the server chosen earlier.
-                        GameSettings.serverName = null;
-                        GameSettings.serverAddress = null;
+                        GameSettings.account = null;
+                        GameSettings.password = null;
 
                         nextIntent = new Intent(activity, ServerListActivity.class);
                         break;

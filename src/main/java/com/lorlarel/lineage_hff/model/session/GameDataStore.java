@@ -34,7 +34,7 @@ public final class GameDataStore
         return sessionId;
     }
 
-    public void setPublicKey(byte[] key)
+    public void setRsaKey(byte[] key)
     {
         rsaKey = key;
     }
@@ -44,7 +44,7 @@ public final class GameDataStore
         return rsaKey;
     }
 
-    public void setStatValue(int value)
+    public void setAuthId(int value)
     {
         authId = value;
     }
@@ -54,7 +54,7 @@ public final class GameDataStore
         return authId;
     }
 
-    public void setServerName(String name)
+    public void setAccountName(String name)
     {
         accountName = name;
     }
@@ -64,12 +64,12 @@ public final class GameDataStore
         return accountName;
     }
 
-    public void setAuthPart1(int key)
+    public void setLoginKey1(int key)
     {
         loginKey1 = key;
     }
 
-    public void setAuthPart2(int key)
+    public void setLoginKey2(int key)
     {
         loginKey2 = key;
     }
@@ -99,7 +99,7 @@ public final class GameDataStore
         return servers.size();
     }
 
-    public void addSkillSlot(SkillSlot slot)
+    public void addServerInfo(SkillSlot slot)
     {
         serverInfo.add(slot);
     }
@@ -109,7 +109,7 @@ public final class GameDataStore
         return serverInfo.get(position);
     }
 
-    public void setLastServerId(int id)
+    public void setServerId(int id)
     {
         serverId = id;
     }
@@ -119,12 +119,12 @@ public final class GameDataStore
         return serverId;
     }
 
-    public void setLoginId(int key)
+    public void setPlayKey1(int key)
     {
         playKey1 = key;
     }
 
-    public void setLoginKey(int key)
+    public void setPlayKey2(int key)
     {
         playKey2 = key;
     }

@@ -38,7 +38,7 @@ public final class RsaKeyPacket extends PacketWriter
 		
 		// Offsets 1 to 128 hold the RSA block. The result must be at least 128 bytes or arraycopy
 		// throws.
-		System.arraycopy(encryptRsa(GameSettings.serverName, GameSettings.serverAddress, engine.getL2Core().repairKey(engine.getGameData().getRsaKey())), 0, packet, pos, 128);
+		System.arraycopy(encryptRsa(GameSettings.account, GameSettings.password, engine.getL2Core().repairKey(engine.getGameData().getRsaKey())), 0, packet, pos, 128);
 		pos += 128;
 			
 		// Four auth-id bytes go at offsets 129 to 132.
@@ -58,17 +58,16 @@ public final class RsaKeyPacket extends PacketWriter
 	}
 	
 	@SuppressLint("TrulyRandom")
-	private byte[] encryptRsa(String name, String address, byte[] key) 
+	private byte[] encryptRsa(String account, String password, byte[] key) 
 	{
 		byte[] encrypted = new byte[128];
 		
-		while (name.length() < 14) name += "\0";
-		while (address.length() < 16) address += "\0";
+		while (account.length() < 14) account += "\0";
+		while (password.length() < 16) password += "\0";
 		
-		// Padded name (14) plus field (16) plus four NULs gives 34 chars; a 5-char name gets 9
-		// NULs. Longer inputs are not cut, so the block grows.
-		name = name + address + "\0\0\0\0";
-		byte[] block = name.getBytes();
+		// Padded account (14) plus password (16) plus four NULs gives 34 chars; a 5-char account
+		// gets 9 NULs. Longer inputs are not cut, so the block grows.
+		byte[] block = (account + password + "\0\0\0\0").getBytes();
 		BigInteger modulus = new BigInteger(1, key);
 		// The public exponent is 65537, and the repaired key bytes are read as an unsigned
 		// modulus.

@@ -37,7 +37,7 @@ public final class BlowfishKeyPacket extends PacketReader {
 
         GameDataStore store = game.getEngine().getGameData();
         store.setSessionId(sessionId);
-        store.setPublicKey(modulus);
+        store.setRsaKey(modulus);
 
         // The cipher is keyed before InitPacket is sent, so that reply and later traffic use the
         // new key.

@@ -54,7 +54,7 @@ public final class InventoryListPacket extends PacketReader {
         }
 
         // Stays 0 only when the server count is 0.
-        store.setLastServerId(lastServerId);
+        store.setServerId(lastServerId);
 
         try {
             // A packet that ends before or inside this block raises
@@ -73,7 +73,7 @@ public final class InventoryListPacket extends PacketReader {
                         for (j = 0; j < deletedCount; j++)
                             ids.add(super.readInt());
                     }
-                    store.addSkillSlot(new SkillSlot(playerCount));
+                    store.addServerInfo(new SkillSlot(playerCount));
                 }
             }
         } catch (ArrayIndexOutOfBoundsException e) {

@@ -15,16 +15,16 @@ public final class OkResponsePacket extends PacketReader {
 
     @Override
     public final void run() {
-        int login, key;
+        int playKey1, playKey2;
 
         super.readUnsignedByte();
-        // The login id and key are stored for use after this login connection is closed.
-        login = super.readInt();
-        key = super.readInt();
+        // The play keys are stored for use after this login connection is closed.
+        playKey1 = super.readInt();
+        playKey2 = super.readInt();
 
         GameDataStore store = game.getEngine().getGameData();
-        store.setLoginId(login);
-        store.setLoginKey(key);
+        store.setPlayKey1(playKey1);
+        store.setPlayKey2(playKey2);
 
         // OK is set before closing so the handler of message 2 can tell success from the error
         // paths.

@@ -17,13 +17,13 @@ public final class SkillLevelPacket extends PacketReader {
 
     @Override
     public final void run() {
-        int authPart1;
-        int authPart2;
+        int loginKey1;
+        int loginKey2;
         super.readUnsignedByte();
-        // The first two ints are stored as the two auth parts; the remaining six ints and 16 bytes
+        // The first two ints are stored as the two login keys; the remaining six ints and 16 bytes
         // are read only to consume the packet.
-        authPart1 = super.readInt();
-        authPart2 = super.readInt();
+        loginKey1 = super.readInt();
+        loginKey2 = super.readInt();
         super.readInt();
         super.readInt();
         super.readInt();
@@ -33,10 +33,10 @@ public final class SkillLevelPacket extends PacketReader {
         super.readBytes(16);
 
         GameDataStore store = game.getEngine().getGameData();
-        store.setAuthPart1(authPart1);
-        store.setAuthPart2(authPart2);
+        store.setLoginKey1(loginKey1);
+        store.setLoginKey2(loginKey2);
 
-        // PublicKeyPacket is sent only after both auth parts are stored.
+        // PublicKeyPacket is sent only after both login keys are stored.
         connection.sendPacket(new PublicKeyPacket());
     }
 

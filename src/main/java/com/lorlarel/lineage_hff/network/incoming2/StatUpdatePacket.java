@@ -30,9 +30,9 @@ public final class StatUpdatePacket extends PacketReader {
         super.readInt();
 
         GameDataStore store = game.getEngine().getGameData();
-        store.setStatValue(authId);
-        // The server name comes from GameSettings, not from this packet.
-        store.setServerName(GameSettings.serverName);
+        store.setAuthId(authId);
+        // The account name comes from GameSettings, not from this packet.
+        store.setAccountName(GameSettings.account);
 
         // Replying with RsaKeyPacket moves the login exchange on to its next step.
         connection.sendPacket(new RsaKeyPacket());

@@ -22,7 +22,7 @@ public final class ServerAdapter extends BaseAdapter {
 
     private String serverNames[] = null;
     private LayoutInflater inflater = null;
-    private GameDataStore engine = null;
+    private GameDataStore gameData = null;
     /**
      * -2 matches no row, so nothing is checked until a selection is set.
      */
@@ -31,21 +31,21 @@ public final class ServerAdapter extends BaseAdapter {
     public ServerAdapter(Context context) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Names are looked up by server id, not by list position.
-        String sName[] = context.getResources().getStringArray(R.array.ARRAY_SERVER_NAMES);
-        engine = L2Controller.getInstance().getEngine().getGameData();
-        int size = engine.getServerCount();
+        String names[] = context.getResources().getStringArray(R.array.ARRAY_SERVER_NAMES);
+        gameData = L2Controller.getInstance().getEngine().getGameData();
+        int size = gameData.getServerCount();
         serverNames = new String[size];
 
         for (int i = 0; i < size; i++) {
-            int index = engine.getServer(i).getId();
+            int index = gameData.getServer(i).getId();
             try {
                 // Ids from 1 upward map to index id-1; id 0 also uses index 0, so ids 0 and 1 get
                 // the same name.
                 if(index != 0) {
                     index--;
-                    serverNames[i] = sName[index];
+                    serverNames[i] = names[index];
                 } else {
-                    serverNames[i] = sName[index];
+                    serverNames[i] = names[index];
                 }
             } catch (Exception e) {
                 serverNames[i] = "Server " + i;
@@ -58,7 +58,7 @@ public final class ServerAdapter extends BaseAdapter {
     }
 
     public final int getServerStatus(int pos) {
-        return engine.getServer(pos).getStatus();
+        return gameData.getServer(pos).getStatus();
     }
 
     public final void setSelectedPosition(int selected) {
@@ -106,16 +106,16 @@ public final class ServerAdapter extends BaseAdapter {
         holder.nameText.setText(serverNames[pos]);
         // Name comes from the array built at construction, but status, type and count are read
         // live by position.
-        ServerEntry sInfo = engine.getServer(pos);
+        ServerEntry server = gameData.getServer(pos);
         int playerCount = 0;
         // If the server info is missing or fails, the count shows 0.
         try {
-            playerCount = engine.getServerInfo(pos).getPlayerCount();
+            playerCount = gameData.getServerInfo(pos).getPlayerCount();
         } catch (Exception e) {}
         holder.countText.setText(Integer.toString(playerCount));
 
         // Status 0 means down; any other value is shown as online.
-        if(sInfo.getStatus() == 0) {
+        if(server.getStatus() == 0) {
             holder.trafficText.setTextColor(Color.RED);
             holder.trafficText.setText("Down");
         } else {
@@ -129,7 +129,7 @@ public final class ServerAdapter extends BaseAdapter {
             holder.radioButton.setChecked(false);
         }
         //set image
-        switch(sInfo.getType()) {
+        switch(server.getType()) {
             case 2:
                 holder.typeImage.setImageResource(R.drawable.st_relax);
             break;

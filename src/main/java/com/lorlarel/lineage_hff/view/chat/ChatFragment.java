@@ -107,7 +107,7 @@ public final class ChatFragment extends BaseChatFragment implements MessageFilte
 	public void a(Bundle savedInstanceState) {
 
 		// Takes a copy of the existing messages so the flush can draw them once the view is built.
-		for (ChatMessage msg : chatManager.getCharacterList()) {
+		for (ChatMessage msg : chatManager.getPendingEvents()) {
 			pendingMessages.add(msg);
 		}
 		inputMethodManager = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);

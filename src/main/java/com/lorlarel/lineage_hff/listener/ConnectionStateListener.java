@@ -5,7 +5,7 @@ import java.util.EventListener;
 /**
  * Connection state callbacks, called by L2Controller.notifyStateObservers.
  */
-public interface EventListener2 extends EventListener {
+public interface ConnectionStateListener extends EventListener {
     void onConnected();
 
     void onDisconnected();
