@@ -16,8 +16,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
-import android.support.v4.a.bp;
-import android.support.v4.a.cp;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
 import android.widget.Toast;
 
 import com.lorlarel.lineage.engine.GameEngine;
@@ -187,16 +187,15 @@ public final class L2Controller
 
         NotificationManager mNotificationManager =
                 (NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        bp b = new android.support.v4.a.bp(appContext);
-        Notification n = b.g;
-        n.icon = R.mipmap.ic_launcher;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
 
-        b.a(title);
-        b.b(message);
-        b.c(ticker);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
+        builder.setTicker(ticker);
 
         long when = System.currentTimeMillis();
-        n.when = when;
+        builder.setWhen(when);
 
         // notificationType picks one of three values for the builder. 0 or any other number leaves
         // the builder defaults.
@@ -205,13 +204,13 @@ public final class L2Controller
         case 0:
             break ;
         case 1:
-            b.a( 2 );
+            builder.setDefaults( Notification.DEFAULT_VIBRATE );
             break ;
         case 2:
-            b.a( 1 );
+            builder.setDefaults( Notification.DEFAULT_SOUND );
             break ;
         case 3:
-            b.a( 3 );
+            builder.setDefaults( Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE );
             break ;
         }
 
@@ -219,14 +218,14 @@ public final class L2Controller
 
         // The back stack is built from the parents of class c, so Back from the opened screen
         // follows that hierarchy.
-        cp stackBuilder = cp.a(appContext);
-        stackBuilder.a(c) ;
-        stackBuilder.a(newIntent) ;
-        PendingIntent newPendingIntent = stackBuilder.a() ;
-        b.a(newPendingIntent) ;
+        TaskStackBuilder stackBuilder = TaskStackBuilder.from(appContext);
+        stackBuilder.addParentStack(c) ;
+        stackBuilder.addNextIntent(newIntent) ;
+        PendingIntent newPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) ;
+        builder.setContentIntent(newPendingIntent) ;
 
 
-        n = b.a() ;
+        Notification n = builder.getNotification() ;
 
         mNotificationManager.notify(0, n);
     }

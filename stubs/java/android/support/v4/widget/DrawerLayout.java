@@ -59,13 +59,13 @@ public class DrawerLayout extends FrameLayout
     }
 
     /** Sets the listener. */
-    public void a(DrawerListener drawerListener)
+    public void setDrawerListener(DrawerListener drawerListener)
     {
         listener = drawerListener;
     }
 
     /** Opens the drawer. */
-    public void e(View drawer)
+    public void openDrawer(View drawer)
     {
         if (drawer.getVisibility() != VISIBLE)
         {
@@ -79,7 +79,7 @@ public class DrawerLayout extends FrameLayout
     }
 
     /** Closes the drawer. */
-    public void f(View drawer)
+    public void closeDrawer(View drawer)
     {
         if (drawer.getVisibility() == VISIBLE)
         {
@@ -92,7 +92,7 @@ public class DrawerLayout extends FrameLayout
     }
 
     /** True while the drawer is open. */
-    public boolean g(View drawer)
+    public boolean isDrawerOpen(View drawer)
     {
         return drawer.getVisibility() == VISIBLE;
     }

@@ -6,6 +6,7 @@ import com.lorlarel.lineage_hff.L2Controller;
 import com.lorlarel.lineage_hff.model.chat.ChatMessage;
 import com.lorlarel.lineage_hff.model.session.GameDataStore;
 import com.lorlarel.lineage_hff.model.data.CharacterData;
+import com.lorlarel.lineage_hff.model.data.CharacterSlot;
 import com.lorlarel.lineage_hff.model.game.Effect;
 import com.lorlarel.lineage_hff.model.data.object.ItemInfo;
 import com.lorlarel.lineage_hff.model.data.object.ObjectType;
@@ -24,7 +25,7 @@ import java.util.Map;
 
 /**
  * Holds the client's game state: world objects, the current target, effects,
- * handlers, pending chat events, observers, party queues and the active
+ * handlers, pending chat events, the character list, trade queues and the active
  * connection.
  */
 public final class GameEngine {
@@ -43,7 +44,7 @@ public final class GameEngine {
 	private List<CharacterData> tradeQueueB = null;
 	private List<CharacterData> tradeQueueC = null;
 	private Map<Integer, WorldObject> objectsById = null;
-	private ArrayList<android.support.v4.d.a> observers = null;
+	private ArrayList<CharacterSlot> characters = null;
 	private BaseConnection connection = null;
 	private String partnerName = null;
 	private StatusData target = null;
@@ -69,7 +70,7 @@ public final class GameEngine {
 		gameData = new GameDataStore();
 		pendingEvents = new ArrayList<>(0);
 		objectsById = new HashMap<>(0);
-		observers = new ArrayList<>(0);
+		characters = new ArrayList<>(0);
 		effects = new ArrayList<>(0);
 		handlers = new ArrayList<>(0);
 	}
@@ -120,10 +121,10 @@ public final class GameEngine {
 	}
 
 	/**
-	 * Returns the live list, so callers see and can change the engine's own observers.
+	 * Returns the live list, so callers see and can change the engine's own characters.
 	 */
-	public final ArrayList<android.support.v4.d.a> getObservers() {
-		return observers;
+	public final ArrayList<CharacterSlot> getCharacters() {
+		return characters;
 	}
 
 	public final void setTarget(StatusData si) {
@@ -159,15 +160,15 @@ public final class GameEngine {
 		reset();
 	}
 
-	public final void addObserver(android.support.v4.d.a counter) {
-		// Keeps each observer only once.
-		if (!observers.contains(counter)) {
-			observers.add(counter);
+	public final void addCharacter(CharacterSlot slot) {
+		// Keeps each character only once.
+		if (!characters.contains(slot)) {
+			characters.add(slot);
 		}
 	}
 
-	public final void clearObservers() {
-		observers.clear();
+	public final void clearCharacters() {
+		characters.clear();
 	}
 
 	/**
@@ -175,7 +176,7 @@ public final class GameEngine {
 	 * objects and the target are cleared.
 	 */
 	public final void reset() {
-		observers.clear();
+		characters.clear();
 		effects.clear();
 		handlers.clear();
 		objectsById.clear();

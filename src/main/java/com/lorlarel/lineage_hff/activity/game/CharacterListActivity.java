@@ -31,7 +31,7 @@ public class CharacterListActivity extends BaseActivity implements ActionListene
     final String tag = getClass().getSimpleName();
     DrawerLayout drawerLayout = null;
     ListView drawerList = null;
-    private android.support.v4.a.a drawerToggle = null;
+    private android.support.v4.app.ActionBarDrawerToggle drawerToggle = null;
     CharacterListAdapter drawerAdapter = null;
     CharacterAdapter listAdapter = null;
     SimpleTextAdapter detailAdapter = null;
@@ -57,7 +57,7 @@ public class CharacterListActivity extends BaseActivity implements ActionListene
         drawerList.setAdapter(drawerAdapter);
         drawerList.setOnItemClickListener(new CharacterListDrawerClickListener(this));
         drawerToggle = new CharacterListDrawerToggle(this, drawerLayout);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.setDrawerListener(drawerToggle);
 
         detailAdapter = new SimpleTextAdapter(this);
         popupWindow = new ListPopupWindow(this);
@@ -102,7 +102,7 @@ public class CharacterListActivity extends BaseActivity implements ActionListene
             default:
                 break;
         }
-        activity.drawerLayout.f(activity.drawerList);
+        activity.drawerLayout.closeDrawer(activity.drawerList);
     }
 
     /** Sends the character-select request for the selected slot and waits for the game. */
@@ -147,32 +147,32 @@ public class CharacterListActivity extends BaseActivity implements ActionListene
     protected void onPostCreate(Bundle savedInstanceState)
     {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.b();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        return drawerToggle.a(item) || super.onOptionsItemSelected(item);
+        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        boolean drawerOpen = drawerLayout.g(drawerList);
+        boolean drawerOpen = drawerLayout.isDrawerOpen(drawerList);
         switch (keyCode)
         {
             case KeyEvent.KEYCODE_BACK:
                 if (drawerOpen)
                 {
-                    drawerLayout.f(drawerList);
+                    drawerLayout.closeDrawer(drawerList);
                 }
                 else if (popupWindow.isShowing())
                 {
@@ -186,12 +186,12 @@ public class CharacterListActivity extends BaseActivity implements ActionListene
             case KeyEvent.KEYCODE_MENU:
                 if (drawerOpen)
                 {
-                    drawerLayout.f(drawerList);
+                    drawerLayout.closeDrawer(drawerList);
                 }
                 else
                 {
                     popupWindow.dismiss();
-                    drawerLayout.e(drawerList);
+                    drawerLayout.openDrawer(drawerList);
                 }
                 return true;
             default:

@@ -2,13 +2,14 @@ package com.lorlarel.lineage_hff.activity.game;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
 
 import com.lorlarel.lineage_hff.R;
 
 /**
  * Drawer toggle for the character list; its open and close hooks are left empty.
  */
-final class CharacterListDrawerToggle extends android.support.v4.a.a
+final class CharacterListDrawerToggle extends android.support.v4.app.ActionBarDrawerToggle
 {
     CharacterListDrawerToggle(Activity activity, DrawerLayout drawerLayout)
     {
@@ -22,12 +23,14 @@ final class CharacterListDrawerToggle extends android.support.v4.a.a
     }
 
     @Override
-    public final void c()
+    public final void onDrawerOpened(View drawer)
     {
+        super.onDrawerOpened(drawer);
     }
 
     @Override
-    public final void d()
+    public final void onDrawerClosed(View drawer)
     {
+        super.onDrawerClosed(drawer);
     }
 }

@@ -2,6 +2,8 @@ package com.lorlarel.lineage_hff.activity.game;
 
 import android.view.View;
 
+import com.lorlarel.lineage_hff.model.data.CharacterSlot;
+
 /**
  * Selects a character row, refreshes the views that depend on it, then shows the popup at the row.
  */
@@ -29,8 +31,8 @@ final class CharacterListSelectRunnable implements Runnable
         // Update character information
         if (!activity.listAdapter.isEmpty() && activity.selectedIndex != -1)
         {
-            activity.deletionTime = ((android.support.v4.d.a) activity.listAdapter.getItem(activity.selectedIndex))
-                    .e();
+            activity.deletionTime = ((CharacterSlot) activity.listAdapter.getItem(activity.selectedIndex))
+                    .getDeleteTime();
         }
 
         // Update status

@@ -2,7 +2,6 @@ package com.lorlarel.lineage_hff.activity.game;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.v4.a.aj;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 
@@ -35,7 +34,7 @@ public class GameActivity extends BaseActivity
         adView.a(f_2.a);
         adView.a(new GameAdListener(this));
 
-        TabPagerAdapter pages = new TabPagerAdapter(new aj(getSupportFragmentManager()));
+        TabPagerAdapter pages = new TabPagerAdapter(getSupportFragmentManager());
         pages.addFragment(new ChatFragment(), getString(R.string.DISP_CHAT));
         ViewPager pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(pages);

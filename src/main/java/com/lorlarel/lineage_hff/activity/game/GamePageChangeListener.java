@@ -1,12 +1,11 @@
 package com.lorlarel.lineage_hff.activity.game;
 
-import android.support.v4.view.bz;
+import android.support.v4.view.ViewPager;
 
 /**
- * Page listener for GameActivity's pager; a(int) is page selection and b(int) is the scroll state
- * change.
+ * Page listener for GameActivity's pager.
  */
-final class GamePageChangeListener implements bz {
+final class GamePageChangeListener implements ViewPager.OnPageChangeListener {
 
     private GameActivity activity;
 
@@ -15,11 +14,11 @@ final class GamePageChangeListener implements bz {
     }
 
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPageSelected(int position) {
         // Only page 0 triggers an action, through a static call on GameActivity; other pages are
         // ignored.
         switch (position) {
@@ -33,7 +32,7 @@ final class GamePageChangeListener implements bz {
      * State is one of SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or SCROLL_STATE_SETTLING
      */
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
 }

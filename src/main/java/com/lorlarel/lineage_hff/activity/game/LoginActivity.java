@@ -33,7 +33,7 @@ public class LoginActivity extends BaseActivity
     final String logTag = getClass().getSimpleName();
     DrawerLayout drawerLayout = null;
     ListView drawerList = null;
-    private android.support.v4.a.a drawerToggle = null;
+    private android.support.v4.app.ActionBarDrawerToggle drawerToggle = null;
     EditText accountEdit = null;
     EditText passwordEdit = null;
     AlertDialog failureDialog = null;
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity
         drawerList.setAdapter(new LoginMenuAdapter(this));
         drawerList.setOnItemClickListener(new LoginItemClickListener(this));
         drawerToggle = new LoginDrawerToggle(this, drawerLayout);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.setDrawerListener(drawerToggle);
 
         adView = new g_2(this);
         adView.a("YOUR_AD_UNIT_ID");
@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity
     protected void onPostCreate(Bundle savedInstanceState)
     {
         super.onPostCreate(savedInstanceState);
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -106,13 +106,13 @@ public class LoginActivity extends BaseActivity
     public void onConfigurationChanged(Configuration newConfig)
     {
         super.onConfigurationChanged(newConfig);
-        drawerToggle.b();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
-        return drawerToggle.a(item) || super.onOptionsItemSelected(item);
+        return drawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -120,13 +120,13 @@ public class LoginActivity extends BaseActivity
     {
         if (keyCode == KeyEvent.KEYCODE_MENU)
         {
-            if (drawerLayout.g(drawerList))
+            if (drawerLayout.isDrawerOpen(drawerList))
             {
-                drawerLayout.f(drawerList);
+                drawerLayout.closeDrawer(drawerList);
             }
             else
             {
-                drawerLayout.e(drawerList);
+                drawerLayout.openDrawer(drawerList);
             }
             return true;
         }
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity
     /** A row of the drawer was tapped: 0 Settings, 1 About, 2 Exit. */
     void onListItemClick(int position)
     {
-        drawerLayout.f(drawerList);
+        drawerLayout.closeDrawer(drawerList);
         switch (position)
         {
             case 0:

@@ -2,6 +2,7 @@ package com.lorlarel.lineage_hff.activity.game;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
 
 import com.lorlarel.lineage_hff.R;
 
@@ -9,7 +10,7 @@ import com.lorlarel.lineage_hff.R;
  * The drawer toggle used by the login screen; it shows the drawer icon and the open and close
  * descriptions.
  */
-final class LoginDrawerToggle extends android.support.v4.a.a
+final class LoginDrawerToggle extends android.support.v4.app.ActionBarDrawerToggle
 {
     LoginDrawerToggle(Activity activity, DrawerLayout drawerLayout)
     {
@@ -26,13 +27,15 @@ final class LoginDrawerToggle extends android.support.v4.a.a
      * Left empty, so opening or closing the drawer adds no behaviour of its own.
      */
     @Override
-    public final void c()
+    public final void onDrawerOpened(View drawer)
     {
+        super.onDrawerOpened(drawer);
     }
 
     @Override
-    public final void d()
+    public final void onDrawerClosed(View drawer)
     {
+        super.onDrawerClosed(drawer);
     }
 
 }

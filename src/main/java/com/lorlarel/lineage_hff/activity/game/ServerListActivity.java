@@ -31,7 +31,7 @@ public class ServerListActivity extends BaseActivity
 
     DrawerLayout     drawerLayout     = null;
     ListView         drawerList       = null;
-    private android.support.v4.a.a drawerToggle     = null;
+    private android.support.v4.app.ActionBarDrawerToggle drawerToggle     = null;
     ServerListDrawerAdapter drawerAdapter    = null;
 
     private ListView         listView         = null;
@@ -75,7 +75,7 @@ public class ServerListActivity extends BaseActivity
     {
         super.onConfigurationChanged(newConfig);
         // Keeps the drawer toggle's state in step after the configuration changes.
-        drawerToggle.b();
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ServerListActivity extends BaseActivity
         drawerToggle = new ServerListDrawerToggle(ServerListActivity.this, drawerLayout);
         // Registers the toggle with the drawer layout so it receives the drawer's open and close
         // events.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.setDrawerListener(drawerToggle);
 
         // Setup popup menu
         popupWindow = new ListPopupWindow(ServerListActivity.this);
@@ -176,7 +176,7 @@ public class ServerListActivity extends BaseActivity
     {
         boolean result = true;
         // Check if drawer status
-        boolean isDrawerVisible = drawerLayout.g(drawerList);
+        boolean isDrawerVisible = drawerLayout.isDrawerOpen(drawerList);
 
         switch (keyCode)
         {
@@ -184,7 +184,7 @@ public class ServerListActivity extends BaseActivity
                 // If drawer is opened, should close it first.
                 if (isDrawerVisible)
                 {
-                    drawerLayout.f(drawerList);
+                    drawerLayout.closeDrawer(drawerList);
                 }
                 // If popup menu is shown, should hide it first.
                 else if (popupWindow.isShowing())
@@ -203,7 +203,7 @@ public class ServerListActivity extends BaseActivity
                 // Close menu
                 if (isDrawerVisible)
                 {
-                    drawerLayout.f(drawerList);
+                    drawerLayout.closeDrawer(drawerList);
                 }
                 // Show menu
                 else
@@ -211,7 +211,7 @@ public class ServerListActivity extends BaseActivity
                     // The popup is dismissed before the drawer opens so that the two are never
                     // shown together.
                     popupWindow.dismiss();
-                    drawerLayout.e(drawerList);
+                    drawerLayout.openDrawer(drawerList);
                 }
 
                 break;
@@ -230,7 +230,7 @@ public class ServerListActivity extends BaseActivity
     public boolean onOptionsItemSelected(MenuItem item)
     {
         // Let the drawer toggle handle the item first
-        if (drawerToggle.a(item))
+        if (drawerToggle.onOptionsItemSelected(item))
         {
             return true;
         }
@@ -254,7 +254,7 @@ public class ServerListActivity extends BaseActivity
     {
         super.onPostCreate(savedInstanceState);
         // Syncs the toggle's indicator once the activity's state has been restored.
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     @Override

@@ -47,6 +47,6 @@ final class ServerListDrawerClickListener implements AdapterView.OnItemClickList
 
         // Update checked status
         activity.drawerList.setItemChecked(position, true);
-        activity.drawerLayout.f(activity.drawerList);
+        activity.drawerLayout.closeDrawer(activity.drawerList);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorlarel.lineage_hff.network.incoming;
 
 import com.lorlarel.lineage.engine.GameEngine;
+import com.lorlarel.lineage_hff.model.data.CharacterSlot;
 import com.lorlarel.lineage_hff.network.base.PacketReader;
 
 /**
@@ -16,9 +17,9 @@ public final class RankingListPacket extends PacketReader {
 
     @Override
     public final void run() {
-	// Observers are cleared before parsing, so the list is rebuilt from this packet alone.
+	// The characters are cleared before parsing, so the list is rebuilt from this packet alone.
 	GameEngine engine = game.getEngine();
-	engine.clearObservers();
+	engine.clearCharacters();
 
 	super.readUnsignedByte();				// left opcode
 
@@ -47,17 +48,17 @@ public final class RankingListPacket extends PacketReader {
 	    super.readInt();
 	    super.readInt();
 
-	    // Two doubles whose values go to rankInfo below.
-	    final double dataR					= super.readDouble(),
-						dataAA					= super.readDouble();
+	    // Current HP and MP.
+	    final double hp					= super.readDouble(),
+						mp					= super.readDouble();
 
 	    super.readInt();
 
-	    final long time					= super.readLong();
+	    final long exp					= super.readLong();
 
 	    super.readDouble();
 
-	    final int classId				= super.readInt();
+	    final int level				= super.readInt();
 
 	    super.readInt();
 	    super.readInt();
@@ -100,11 +101,11 @@ public final class RankingListPacket extends PacketReader {
 	    super.readInt();
 
 	    // These doubles are truncated to int when stored, so 12.9 becomes 12.
-	    final double dataQ					= super.readDouble(),
-				 dataE					= super.readDouble();
+	    final double maxHp					= super.readDouble(),
+				 maxMp					= super.readDouble();
 
-	    final int dataS						= super.readInt();
-	    final int dataD						= super.readInt();
+	    final int deleteTime						= super.readInt();
+	    final int classId						= super.readInt();
 
 	    super.readInt();
 
@@ -122,20 +123,19 @@ public final class RankingListPacket extends PacketReader {
 
 	    // The per-entry record is read completely before it is built, keeping the next entry
 	    // aligned.
-	    android.support.v4.d.a rankInfo = new android.support.v4.d.a(k, name);
-	    rankInfo.a(dataD);
-	    rankInfo.a(dataR);
-	    rankInfo.b(dataAA);
-	    rankInfo.b(time);
+	    CharacterSlot slot = new CharacterSlot(k, name);
+	    slot.setClassId(classId);
+	    slot.setHp(hp);
+	    slot.setMp(mp);
+	    slot.setExp(exp);
 
-	    rankInfo.b(classId);
-	    rankInfo.c((int) dataQ);
-	    rankInfo.d((int) dataE);
+	    slot.setLevel(level);
+	    slot.setMaxHp((int) maxHp);
+	    slot.setMaxMp((int) maxMp);
 
-	    // The int is widened to long before the call.
-	    rankInfo.a((long) dataS);
+	    slot.setDeleteTime(deleteTime);
 
-	    engine.addObserver(rankInfo);
+	    engine.addCharacter(slot);
 	}
 
 	// Message 100 is posted only after every entry has been added.

@@ -2,7 +2,7 @@ package com.lorlarel.lineage_hff.view.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v4.d.a;
+import com.lorlarel.lineage_hff.model.data.CharacterSlot;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.lorlarel.lineage_hff.data.character.stats.CharacterStats;
 import com.lorlarel.lineage_hff.view.TextProgressBar;
 
 /**
- * Lists the engine's observers as character rows; count and items are read live from the engine on
+ * Lists the engine's characters as rows; count and items are read live from the engine on
  * each call.
  */
 public final class CharacterAdapter extends BaseAdapter {
@@ -50,12 +50,12 @@ public final class CharacterAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return engine.getObservers().size();
+        return engine.getCharacters().size();
     }
 
     @Override
     public final Object getItem(int position) {
-        return engine.getObservers().get(position);
+        return engine.getCharacters().get(position);
     }
 
     @Override
@@ -96,33 +96,33 @@ public final class CharacterAdapter extends BaseAdapter {
         }
 
         //get data
-        a info = (a) getItem(position);
+        CharacterSlot info = (CharacterSlot) getItem(position);
 
-        holder.nameText.setText(info.j());
-        holder.levelText.setText(Integer.toString(info.g()));
-        holder.classText.setText(CharacterStats.getClassName(info.b()));
+        holder.nameText.setText(info.getName());
+        holder.levelText.setText(Integer.toString(info.getLevel()));
+        holder.classText.setText(CharacterStats.getClassName(info.getClassId()));
 
         //progress bars.
-        int max = info.h();
+        int max = info.getMaxHp();
         holder.hpBar.setMax(max);
         // The value is cast to int for the bar and label; any fraction is dropped.
-        int val = (int)info.c();
+        int val = (int)info.getHp();
         holder.hpBar.setProgress(val);
         holder.hpBar.setText(Integer.toString(val)+"/"+Integer.toString(max));
 
-        max = info.i();
+        max = info.getMaxMp();
         holder.mpBar.setMax(max);
-        val = (int) info.d();
+        val = (int) info.getMp();
         holder.mpBar.setProgress(val);
         holder.mpBar.setText(Integer.toString(val)+"/"+Integer.toString(max));
 
-        float exprate = CharacterStats.getExpPercent(info.g(), info.f());
+        float exprate = CharacterStats.getExpPercent(info.getLevel(), info.getExp());
         // Exp is shown as a percent, so max is 100 and the label keeps two decimals.
         holder.expBar.setMax(100);
         holder.expBar.setProgress((int)exprate);
         holder.expBar.setText(String.format("%.2f", exprate));
 
-        final int deleteTime = (int) info.e();
+        final int deleteTime = (int) info.getDeleteTime();
         // A zero delete timer means no pending deletion and hides the row's delete area.
         if (deleteTime != 0) {
             //set remaining time
@@ -147,7 +147,7 @@ public final class CharacterAdapter extends BaseAdapter {
 
     @Override
     public final boolean isEmpty() {
-        return engine.getObservers().isEmpty();
+        return engine.getCharacters().isEmpty();
     }
 
     /**

@@ -1,31 +1,30 @@
 package com.lorlarel.lineage_hff.view.adapter;
 
-import android.support.v4.a.aj;
-import android.support.v4.a.z;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 /**
  * Serves the fragments and titles kept by TabPagerBase by position.
  */
 public final class TabPagerAdapter extends TabPagerBase {
 
-    public TabPagerAdapter(aj fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public final z a(int position) {
-        // Lists are raw, so the entries are cast back on read.
-        return (z) fragments.get(position);
+    public final Fragment getItem(int position) {
+        return fragments.get(position);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         return fragments.size();
     }
 
     @Override
-    public final CharSequence b(int position) {
-        return (CharSequence) titles.get(position);
+    public final CharSequence getPageTitle(int position) {
+        return titles.get(position);
     }
 
 }

@@ -1,8 +1,8 @@
 package com.lorlarel.lineage_hff.view.adapter;
 
-import android.support.v4.a.aj;
-import android.support.v4.a.au;
-import android.support.v4.a.z;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,28 +10,28 @@ import java.util.List;
 /**
  * Holds fragments and titles in two parallel lists that share the same index.
  */
-public abstract class TabPagerBase extends au {
+public abstract class TabPagerBase extends FragmentPagerAdapter {
 
-    protected List fragments = null;
-    protected List titles = null;
+    protected List<Fragment> fragments = null;
+    protected List<String> titles = null;
 
-    public TabPagerBase(aj fm) {
+    public TabPagerBase(FragmentManager fm) {
         super(fm);
-        fragments = new ArrayList();
-        titles = new ArrayList();
+        fragments = new ArrayList<>();
+        titles = new ArrayList<>();
     }
 
     /**
-     * Adds to both lists together to keep indexes aligned, then calls c().
+     * Adds to both lists together to keep indexes aligned, then calls notifyDataSetChanged().
      */
-    public final void addFragment(z fragment, String title) {
+    public final void addFragment(Fragment fragment, String title) {
         fragments.add(fragment);
         titles.add(title);
-        c();
+        notifyDataSetChanged();
     }
 
     /**
-     * Clears both lists but does not call c().
+     * Clears both lists but does not call notifyDataSetChanged().
      */
     public final void clear() {
         fragments.clear();

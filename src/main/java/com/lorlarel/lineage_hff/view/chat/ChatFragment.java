@@ -57,7 +57,7 @@ public final class ChatFragment extends BaseChatFragment implements MessageFilte
 	public boolean accept(final ChatMessage message) {
 		// The observer may be called off the UI thread, so the append is posted to the UI thread;
 		// returning true always accepts the message.
-		i().runOnUiThread(new MessageAddTask(this, message));
+		getActivity().runOnUiThread(new MessageAddTask(this, message));
 		return true;
 	}
 
@@ -92,79 +92,79 @@ public final class ChatFragment extends BaseChatFragment implements MessageFilte
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 	}
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 
 		chatManager.addChatObserver(this);
 	}
 
 	@Override
-	public void a(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 
 		// Takes a copy of the existing messages so the flush can draw them once the view is built.
 		for (ChatMessage msg : chatManager.getPendingEvents()) {
 			pendingMessages.add(msg);
 		}
-		inputMethodManager = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);
-		String[] userCommandArray = j().getStringArray(R.array.ARRAY_USER_COMMANDS);
+		inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+		String[] userCommandArray = getResources().getStringArray(R.array.ARRAY_USER_COMMANDS);
 
 		for (String s : userCommandArray) {
 			userCommands.add(s);
 		}
 		// The adapter shares the userCommands list, so later additions show up after
 		// notifyDataSetChanged.
-		commandAdapter = new ChatAdapter(this, i(), userCommands);
+		commandAdapter = new ChatAdapter(this, getActivity(), userCommands);
 		
-		super.a(savedInstanceState);
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public void b() {
+	public void onDetach() {
 		// Deregisters first so no new add task is posted after the pending list is cleared.
 		chatManager.removeChatObserver(this);
 		pendingMessages.clear();
-		super.b();
+		super.onDetach();
 	}
 
 	@Override
-	public void e() {
-		super.e();
+	public void onDestroy() {
+		super.onDestroy();
 	}
 
 	@Override
-	public void d() {
-		super.d();
+	public void onDestroyView() {
+		super.onDestroyView();
 	}
 
 	@Override
-	public void f() {
-		super.f();
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override
-	public void v() {
-		super.v();
+	public void onPause() {
+		super.onPause();
 	}
 
 	@Override
-	public void w() {
-		super.w();
+	public void onStop() {
+		super.onStop();
 	}
 
 	@Override
-	public void u() {
+	public void onResume() {
 		// Draws the queued messages in one UI-thread pass.
-		i().runOnUiThread(new MessageFlushTask(this));
-		super.u();
+		getActivity().runOnUiThread(new MessageFlushTask(this));
+		super.onResume();
 	}
 	
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_chat, container, false);
 
 		scrollView = (ScrollView) v.findViewById(R.id.chat_scroll_view);

@@ -51,9 +51,9 @@ final class MessageFlushTask implements Runnable {
 	                    color = Color.parseColor("#f202f2");
 	                    // Notify unless a command was just sent from here
 	                    if (!fragment.commandHandled) {
-	                        L2Controller.showNotification(fragment.a(R.string.DISP_LINEAGE_2_MINI),
-	                                fragment.a(R.string.DISP_NEW_CHAT_MSG),
-	                                text, fragment.i().getClass());
+	                        L2Controller.showNotification(fragment.getString(R.string.DISP_LINEAGE_2_MINI),
+	                                fragment.getString(R.string.DISP_NEW_CHAT_MSG),
+	                                text, fragment.getActivity().getClass());
 	                    }
 	                    fragment.addUserCommand(text);
 	                    fragment.commandHandled = false;

@@ -157,7 +157,7 @@ public class GameWorldTest
         assertTrue(wait.getBooleanExtra("activity_force", false));
         Intent list = awaitStarted(org.robolectric.Robolectric.buildActivity(WaitActivity.class, wait).setup().get());
         assertEquals(CharacterListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals(2, engine.getObservers().size());
+        assertEquals(2, engine.getCharacters().size());
     }
 
     @Test

@@ -1,23 +1,24 @@
-package android.support.v4.a;
+package android.support.v4.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.support.v4.widget.DrawerLayout;
 import android.view.MenuItem;
 import android.view.View;
 
 /**
  * Stand-in for the support library's drawer toggle (stubs/, see README): the action bar's home
- * button opens and closes the drawer; c() and d() are hooks run when it opens and closes.
+ * button opens and closes the drawer.
  */
-public class a implements DrawerLayout.DrawerListener
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener
 {
     private final Activity activity;
     private final DrawerLayout drawerLayout;
     private final int openDescription;
     private final int closeDescription;
 
-    public a(Activity activity, DrawerLayout drawerLayout, int drawerIcon, int openDescription, int closeDescription)
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, int drawerIcon, int openDescription, int closeDescription)
     {
         this.activity = activity;
         this.drawerLayout = drawerLayout;
@@ -31,62 +32,50 @@ public class a implements DrawerLayout.DrawerListener
     }
 
     /** Shows the drawer's state on the home button. */
-    public void a()
+    public void syncState()
     {
         ActionBar actionBar = activity.getActionBar();
         View drawer = drawerLayout.findDrawer();
         if (actionBar != null && drawer != null)
         {
-            actionBar.setHomeActionContentDescription(drawerLayout.g(drawer) ? closeDescription : openDescription);
+            actionBar.setHomeActionContentDescription(drawerLayout.isDrawerOpen(drawer) ? closeDescription : openDescription);
         }
     }
 
     /** After a configuration change. */
-    public void b()
+    public void onConfigurationChanged(Configuration newConfig)
     {
-        a();
+        syncState();
     }
 
     /** Toggles the drawer when the item is the home button. */
-    public boolean a(MenuItem item)
+    public boolean onOptionsItemSelected(MenuItem item)
     {
         View drawer = drawerLayout.findDrawer();
         if (item == null || item.getItemId() != android.R.id.home || drawer == null)
         {
             return false;
         }
-        if (drawerLayout.g(drawer))
+        if (drawerLayout.isDrawerOpen(drawer))
         {
-            drawerLayout.f(drawer);
+            drawerLayout.closeDrawer(drawer);
         }
         else
         {
-            drawerLayout.e(drawer);
+            drawerLayout.openDrawer(drawer);
         }
         return true;
     }
 
-    /** Runs when the drawer opened. */
-    public void c()
+    @Override
+    public void onDrawerOpened(View drawer)
     {
-    }
-
-    /** Runs when the drawer closed. */
-    public void d()
-    {
+        syncState();
     }
 
     @Override
-    public final void onDrawerOpened(View drawer)
+    public void onDrawerClosed(View drawer)
     {
-        a();
-        c();
-    }
-
-    @Override
-    public final void onDrawerClosed(View drawer)
-    {
-        a();
-        d();
+        syncState();
     }
 }

@@ -1,10 +1,10 @@
-package android.support.v4.d;
+package com.lorlarel.lineage_hff.model.data;
 
 /**
  * One slot of the character-select list: the app's own record, filled by the character list
  * reader and shown by the character rows.
  */
-public final class a
+public final class CharacterSlot
 {
     private final int index;
     private final String name;
@@ -17,101 +17,101 @@ public final class a
     private long exp;
     private long deleteTime;
 
-    public a(int index, String name)
+    public CharacterSlot(int index, String name)
     {
         this.index = index;
         this.name = name;
     }
 
     /** Class id. */
-    public void a(int classId)
+    public void setClassId(int classId)
     {
         this.classId = classId;
     }
 
     /** Current HP. */
-    public void a(double hp)
+    public void setHp(double hp)
     {
         this.hp = hp;
     }
 
     /** Seconds until the character is deleted; 0 when it is not marked. */
-    public void a(long deleteTime)
+    public void setDeleteTime(long deleteTime)
     {
         this.deleteTime = deleteTime;
     }
 
     /** Level. */
-    public void b(int level)
+    public void setLevel(int level)
     {
         this.level = level;
     }
 
     /** Current MP. */
-    public void b(double mp)
+    public void setMp(double mp)
     {
         this.mp = mp;
     }
 
     /** Experience. */
-    public void b(long exp)
+    public void setExp(long exp)
     {
         this.exp = exp;
     }
 
     /** Maximum HP. */
-    public void c(int maxHp)
+    public void setMaxHp(int maxHp)
     {
         this.maxHp = maxHp;
     }
 
     /** Maximum MP. */
-    public void d(int maxMp)
+    public void setMaxMp(int maxMp)
     {
         this.maxMp = maxMp;
     }
 
-    public int b()
+    public int getClassId()
     {
         return classId;
     }
 
-    public double c()
+    public double getHp()
     {
         return hp;
     }
 
-    public double d()
+    public double getMp()
     {
         return mp;
     }
 
-    public long e()
+    public long getDeleteTime()
     {
         return deleteTime;
     }
 
-    public long f()
+    public long getExp()
     {
         return exp;
     }
 
-    public int g()
+    public int getLevel()
     {
         return level;
     }
 
-    public int h()
+    public int getMaxHp()
     {
         return maxHp;
     }
 
-    public int i()
+    public int getMaxMp()
     {
         return maxMp;
     }
 
-    public String j()
+    public String getName()
     {
         return name;
     }
