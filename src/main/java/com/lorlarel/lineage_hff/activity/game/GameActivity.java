@@ -38,7 +38,7 @@ public class GameActivity extends BaseActivity
         pages.addFragment(new ChatFragment(), getString(R.string.DISP_CHAT));
         ViewPager pager = (ViewPager) findViewById(R.id.pager);
         pager.setAdapter(pages);
-        pager.setOnPageChangeListener(new GamePageChangeListener(this));
+        pager.setOnPageChangeListener(new GamePageChangeListener());
     }
 
     /** The banner the chat page shows. */

@@ -7,12 +7,6 @@ import android.support.v4.view.ViewPager;
  */
 final class GamePageChangeListener implements ViewPager.OnPageChangeListener {
 
-    private GameActivity activity;
-
-    GamePageChangeListener(GameActivity aActivity) {
-        activity = aActivity;
-    }
-
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }

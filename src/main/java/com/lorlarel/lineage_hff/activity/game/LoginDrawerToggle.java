@@ -24,7 +24,7 @@ final class LoginDrawerToggle extends android.support.v4.app.ActionBarDrawerTogg
     }
 
     /**
-     * Left empty, so opening or closing the drawer adds no behaviour of its own.
+     * Only hand on to the base, so opening or closing the drawer adds no behaviour of its own.
      */
     @Override
     public final void onDrawerOpened(View drawer)
